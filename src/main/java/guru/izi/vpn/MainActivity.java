@@ -1,0 +1,93 @@
+package guru.izi.vpn;
+
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import unnamed.AppLanguage;
+import unnamed.BaseActivity;
+import unnamed.ColorUtils;
+import unnamed.ComposeView;
+import unnamed.EdgeToEdgeApi30;
+import unnamed.EdgeToEdgeLegacy;
+import unnamed.EdgeToEdgeStrategy;
+import unnamed.MutableState;
+import unnamed.SavedStateOwners;
+import unnamed.Slot;
+import unnamed.StringUtils;
+import unnamed.SystemBarStyle;
+import unnamed.ViewLayoutDefaults;
+import unnamed.ViewModelOwners;
+import unnamed.ViewTreeHelper;
+import unnamed.VpnScreens;
+import unnamed.WindowConstants;
+
+public final class MainActivity extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        int defaultFlags = WindowConstants.defaultFlags;
+        SharedPreferences preferences = getSharedPreferences("izi_design_settings", MODE_PRIVATE);
+        String savedLanguage = preferences.getString("language", "Русский");
+        MutableState languageState = AppLanguage.current;
+        // Only the stored labels "English" and "中文" map to their codes. Anything else, including
+        // the "Русский" default on a first run, becomes "ru".
+        String language = StringUtils.areEqual(savedLanguage, "English")
+                ? "en"
+                : StringUtils.areEqual(savedLanguage, "中文") ? "zh" : "ru";
+        AppLanguage.current.setValue(language);
+        // The dark background is on the window itself, so it shows behind the transparent system
+        // bars and before the first Compose frame draws.
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.rgb(13, 15, 17)));
+
+        // edge-to-edge system bars
+        SystemBarStyle statusBarStyle = new SystemBarStyle();
+        SystemBarStyle navigationBarStyle = new SystemBarStyle();
+        int defaultScrim = ColorUtils.defaultScrim;
+        View decorView = getWindow().getDecorView();
+        // SDK 29 and above take the EdgeToEdgeApi30 strategy, and older releases take the legacy
+        // one.
+        EdgeToEdgeStrategy edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi30() : new EdgeToEdgeLegacy();
+        Window window = getWindow();
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, true, true);
+
+        // reuse an existing compose root if there is one
+        Slot content = VpnScreens.content;
+        ViewGroup.LayoutParams layoutParams = ViewLayoutDefaults.layoutParams;
+        View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView composeView;
+        if (existing instanceof ComposeView) {
+            composeView = (ComposeView) existing;
+        } else {
+            composeView = null;
+        }
+        // When the content root is already a ComposeView, only its content is replaced. The owner
+        // tags and setContentView below are skipped.
+        if (composeView != null) {
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            return;
+        }
+        ComposeView newComposeView = new ComposeView(this);
+        newComposeView.setParentCompositionContext(null);
+        newComposeView.setContent(content);
+        View rootView = getWindow().getDecorView();
+        // Owners are tagged on the decor view before setContentView so the composition finds them
+        // on attach. An owner already present is kept.
+        if (ViewTreeHelper.findLifecycleOwner(rootView) == null) {
+            rootView.setTag(R.id.view_tree_lifecycle_owner, this);
+        }
+        if (ViewModelOwners.findViewModelStoreOwner(rootView) == null) {
+            rootView.setTag(R.id.view_tree_view_model_store_owner, this);
+        }
+        if (SavedStateOwners.findSavedStateRegistryOwner(rootView) == null) {
+            rootView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        }
+        setContentView(newComposeView, ViewLayoutDefaults.layoutParams);
+    }
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.IOException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Builds HTTP clients, checks a downloaded update package against the installed app, and launches
+ * its installation.
+ */
+public final class AppUpdateInstaller {
+    public static final Set<String> ALLOWED_HOSTS = MathUtils.setOf(new String[]{"downloads.example", "www.downloads.example"});
+    public final Context context;
+    public final HttpClient defaultClient;
+    public final HttpClient updateClient;
+
+    public AppUpdateInstaller(Context context) {
+        // Keeps the application context, so an activity passed in is not retained.
+        Context applicationContext = context.getApplicationContext();
+        this.context = applicationContext;
+
+        HttpClientBuilder builder = new HttpClientBuilder();
+        TimeUnit unit = TimeUnit.SECONDS;
+        // Default client: 6 s read, 8 s write, 10 s connect.
+        builder.readTimeoutMillis = TimeoutUtils.checkDuration(6L, unit);
+        builder.writeTimeoutMillis = TimeoutUtils.checkDuration(8L, unit);
+        builder.connectTimeoutMillis = TimeoutUtils.checkDuration(10L, unit);
+        HttpClient client = new HttpClient(builder);
+        this.defaultClient = client;
+
+        // Second client starts as a copy of the default client's settings
+        HttpClientBuilder builder2 = new HttpClientBuilder();
+        // Both clients share the same dispatcher and connection pool objects.
+        builder2.dispatcher = client.dispatcher;
+        builder2.connectionPool = client.connectionPool;
+        ListUtils.addAll(builder2.interceptors, client.interceptors);
+        ListUtils.addAll(builder2.networkInterceptors, client.networkInterceptors);
+        builder2.eventListenerFactory = client.eventListenerFactory;
+        builder2.retryOnConnectionFailure = client.retryOnConnectionFailure;
+        builder2.authenticator = client.authenticator;
+        builder2.followRedirects = client.followRedirects;
+        builder2.followSslRedirects = client.followSslRedirects;
+        builder2.cookieJar = client.cookieJar;
+        builder2.dns = client.dns;
+        builder2.proxy = client.proxy;
+        builder2.proxySelector = client.proxySelector;
+        builder2.proxyAuthenticator = client.proxyAuthenticator;
+        builder2.socketFactory = client.socketFactory;
+        builder2.connectionSpecs = client.connectionSpecs;
+        builder2.protocols = client.protocols;
+        builder2.hostnameVerifier = client.hostnameVerifier;
+        builder2.certificatePinner = client.certificatePinner;
+        builder2.certificateChainCleaner = client.certificateChainCleaner;
+        builder2.callTimeoutMillis = client.callTimeoutMillis;
+        builder2.connectTimeoutMillis = client.connectTimeoutMillis;
+        builder2.readTimeoutMillis = client.readTimeoutMillis;
+        builder2.writeTimeoutMillis = client.writeTimeoutMillis;
+        builder2.pingIntervalMillis = client.pingIntervalMillis;
+        builder2.minWebSocketMessageToCompress = client.minWebSocketMessageToCompress;
+        builder2.routeDatabase = client.routeDatabase;
+
+        TimeUnit seconds = TimeUnit.SECONDS;
+        // Only write and connect are overridden: 30 s write and 5 min connect, while read stays 6
+        // s.
+        builder2.writeTimeoutMillis = TimeoutUtils.checkDuration(30L, seconds);
+
+        TimeUnit minutes = TimeUnit.MINUTES;
+        builder2.connectTimeoutMillis = TimeoutUtils.checkDuration(5L, minutes);
+
+        this.updateClient = new HttpClient(builder2);
+    }
+
+    /**
+     * Throws UpdateException unless the archive's package name, version code and signer set all
+     * match this app and updateInfo.
+     */
+    public static final void verifyUpdatePackage(AppUpdateInstaller appUpdateInstaller, File file, UpdateInfo updateInfo) throws PackageManager.NameNotFoundException, IOException, NoSuchAlgorithmException {
+        int flags;
+        Context context = appUpdateInstaller.context;
+        PackageManager packageManager = context.getPackageManager();
+        // API 28+ requests GET_SIGNING_CERTIFICATES (134217728); older releases request
+        // GET_SIGNATURES (64).
+        if (Build.VERSION.SDK_INT >= 28) {
+            flags = 134217728;
+        } else {
+            flags = 64;
+        }
+        PackageInfo packageArchiveInfo = packageManager.getPackageArchiveInfo(file.getAbsolutePath(), flags);
+        // Null means the file could not be parsed as a package.
+        if (packageArchiveInfo == null) {
+            throw new UpdateException("invalid_update_package");
+        }
+        if (!ObjectUtils.areEqual(packageArchiveInfo.packageName, context.getPackageName())) {
+            throw new UpdateException("invalid_update_package");
+        }
+        // API 28+ reads the long version code; older releases only have the int versionCode.
+        long j = Build.VERSION.SDK_INT >= 28 ? packageArchiveInfo.getLongVersionCode() : packageArchiveInfo.versionCode;
+        if (j != updateInfo.versionCode) {
+            throw new UpdateException("invalid_update_package");
+        }
+        // The same flags are used so the installed app's signer data is comparable with the
+        // archive's.
+        PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), flags);
+        Set emptySet = EmptyCollections.EMPTY_SET;
+
+        // Signer hashes of the installed app
+        Set signers = null;
+        if (Build.VERSION.SDK_INT >= 28) {
+            SigningInfo signingInfo = packageInfo.signingInfo;
+            Signature[] apkContentsSigners;
+            // Only the current APK signers are compared, not the signing history.
+            if (signingInfo != null && (apkContentsSigners = signingInfo.getApkContentsSigners()) != null) {
+                ArrayList list = new ArrayList<>(apkContentsSigners.length);
+                for (Signature signature : apkContentsSigners) {
+                    list.add(hashSignature(signature.toByteArray()));
+                }
+                signers = IterableUtils.toSet(list);
+            }
+        } else {
+            Signature[] signatures = packageInfo.signatures;
+            if (signatures != null) {
+                ArrayList list = new ArrayList<>(signatures.length);
+                for (Signature signature : signatures) {
+                    list.add(hashSignature(signature.toByteArray()));
+                }
+                signers = IterableUtils.toSet(list);
+            }
+        }
+        // Missing signer data becomes an empty set rather than null.
+        if (signers == null) {
+            signers = emptySet;
+        }
+
+        // Signer hashes of the downloaded package
+        Set signers2 = null;
+        if (Build.VERSION.SDK_INT >= 28) {
+            SigningInfo signingInfo = packageArchiveInfo.signingInfo;
+            if (signingInfo != null) {
+                Signature[] apkContentsSigners = signingInfo.getApkContentsSigners();
+                if (apkContentsSigners != null) {
+                    ArrayList list = new ArrayList<>(apkContentsSigners.length);
+                    for (Signature signature : apkContentsSigners) {
+                        list.add(hashSignature(signature.toByteArray()));
+                    }
+                    signers2 = IterableUtils.toSet(list);
+                }
+            }
+        } else {
+            Signature[] signatures = packageArchiveInfo.signatures;
+            if (signatures != null) {
+                ArrayList list = new ArrayList<>(signatures.length);
+                for (Signature signature : signatures) {
+                    list.add(hashSignature(signature.toByteArray()));
+                }
+                signers2 = IterableUtils.toSet(list);
+            }
+        }
+        if (signers2 == null) {
+            signers2 = emptySet;
+        }
+
+        // An empty installed set always fails, so two empty sets never pass; otherwise both sets
+        // must be exactly equal, and overlap is not enough.
+        if (signers.isEmpty() || !signers2.equals(signers)) {
+            throw new UpdateException("invalid_update_signature");
+        }
+    }
+
+    public static void installApk(Context context, File file) {
+        // The authority must match a FileProvider declared as the package name plus
+        // ".fileprovider".
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the installer read the content URI.
+        Intent addFlags = new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/vnd.android.package-archive").addFlags(1);
+        context.startActivity(addFlags);
+    }
+
+    public static String hashSignature(byte[] bArr) throws IOException, NoSuchAlgorithmException {
+        // Each signer certificate is reduced to its SHA-256 digest, then joined into a string for
+        // set comparison.
+        MessageDigest digest = MessageDigest.getInstance("SHA-256");
+        byte[] digest2 = digest.digest(bArr);
+        return ArrayUtils.joinToString(digest2, new SwitchFunction(16));
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class ColorAnimations {
+    static {
+        CoroutineUtils.spring(0.0f, 0.0f, null, 7);
+    }
+
+    public static final ReadableState rememberColorAnimation(long color, AnimSpec animationSpec, Composer composer, int changedFlags, int defaultFlags) {
+        // Bit 4 of defaultFlags selects the label "ColorAnimation"; without it the label is
+        // "power-color".
+        String label = (defaultFlags & 4) != 0 ? "ColorAnimation" : "power-color";
+        // The converter is tied to the colour's colour space. It is rebuilt only when that space
+        // changes, not when the colour itself does.
+        boolean changed = composer.changed(Color2.colorSpace(color));
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == EmptyState.EMPTY) {
+            ColorSpaceRef colorSpace = Color2.colorSpace(color);
+            SharedLambda toVector = SharedLambda.colorToVector;
+            ColorConverterLambda fromVector = new ColorConverterLambda(8, colorSpace);
+            VectorConverter converter = new VectorConverter(toVector, fromVector);
+            composer.updateRememberedValue(converter);
+            remembered = converter;
+        }
+        return Animations.animateValue(new Color2(color), (VectorConverter) remembered, animationSpec, null, label, composer, (changedFlags << 3) & 896 | ((changedFlags << 6) & 57344), 8);
+    }
+}

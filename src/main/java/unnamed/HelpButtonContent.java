@@ -1,0 +1,61 @@
+package unnamed;
+
+public final class HelpButtonContent implements Content3 {
+    public final int kind;
+    public final StateBox state;
+
+    public HelpButtonContent(StateBox stateBox, int i) {
+        this.kind = i;
+        this.state = stateBox;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        StateBox stateBox = this.state;
+        UnitValue unit = UnitValue.INSTANCE;
+        ActionSink columnScope = (ActionSink) obj;
+        UiComposer composer = (UiComposer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+
+        // kind selects the content: 0 shows the sign-out card, and any other value shows the help
+        // hint.
+        switch (i) {
+            case 0:
+                // The body is skipped only when the composer declines; the second argument is
+                // false when intValue & 17 equals 16.
+                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    DiagnosticsHelper empty = EmptyState.EMPTY;
+                    Object action = composer.rememberedValue();
+                    // The action is created once and remembered, so later recompositions reuse the
+                    // same instance.
+                    if (action == empty) {
+                        action = new StateAction(stateBox, 14);
+                        composer.updateRememberedValue(action);
+                    }
+                    VpnScreens.SignOutCard((Content0) action, composer, 6);
+                    break;
+                }
+            default:
+                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                    break;
+                } else {
+                    // The text is chosen from Russian, English and Chinese variants.
+                    String pickLocalized = VpnScreens.pickLocalized("Нужна помощь?", "Need help?", "需要帮助？");
+                    DiagnosticsHelper empty2 = EmptyState.EMPTY;
+                    Object onClick = composer.rememberedValue();
+                    if (onClick == empty2) {
+                        onClick = new HelpStateAction(stateBox, 6);
+                        composer.updateRememberedValue(onClick);
+                    }
+                    VpnScreens.HintText(pickLocalized, (Content0) onClick, composer, 48);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

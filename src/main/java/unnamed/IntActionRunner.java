@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Zero-argument action whose variant decides both what it does and how target is cast.
+ */
+public final class IntActionRunner implements Action {
+    public final int variant;
+    public final Object target;
+    public final int value;
+
+    /**
+     * Argument order is value, variant, target.
+     */
+    public IntActionRunner(int value, int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        int value = this.value;
+        Object target = this.target;
+        // 0: passes the value to the callback, otherwise looks it up in the text layout
+        switch (variant) {
+            case 0:
+                ((ActionSink) target).invoke(value);
+                return Unit.INSTANCE;
+            default:
+                return Integer.valueOf(((TextLayoutLines) ((LayoutRef) target).value).layout.lineOf(value));
+        }
+    }
+}

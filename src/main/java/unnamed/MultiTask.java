@@ -1,0 +1,405 @@
+package unnamed;
+
+import android.app.ActivityOptions;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.view.textclassifier.TextClassification;
+import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.Charset;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * kind selects the behavior, and first and second are cast per case. A kind paired with the wrong
+ * argument types throws ClassCastException.
+ */
+public final class MultiTask implements Action {
+  public final int kind;
+  public final Object first;
+  public final Object second;
+
+  public MultiTask(Object first, int kind, Object second) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (kind) {
+      case 0:
+        ((StateHolder2) first).value = ((Action) second).invoke();
+        return Unit.INSTANCE;
+      case 2:
+        ((LayoutNodeInfo) first).outline = ((LayoutNodeInfo) first).shape.createOutline(((ComposeRoot) second).drawScope.getSize(), ((ComposeRoot) second).getLayoutDirection(), (ComposeRoot) second);
+        return Unit.INSTANCE;
+
+      case 1:
+        ((Consumer) first).accept(second);
+        return Unit.INSTANCE;
+      // The state is written only when selection or composition differs, so an identical value
+      // causes no state write.
+      case 3:
+        TextEditState editState = (TextEditState) first;
+        MutableState editStateHolder = (MutableState) second;
+        if (!TextRanges.areEqual(editState.selection, ((TextEditState) editStateHolder.getValue()).selection)
+            || !Equality.areEqual(editState.composition, ((TextEditState) editStateHolder.getValue()).composition)) {
+          editStateHolder.setValue(editState);
+        }
+        return Unit.INSTANCE;
+      case 6:
+        LongBox longBox;
+        DecoderInput decoderInput = (DecoderInput) ((Action) second).invoke();
+        longBox = new LongBox(TrustManagerBase.packLong(((Decoder) first).decode(decoderInput)));
+        return longBox;
+      // The log goes to cache/shared_logs. Locale.ROOT keeps the timestamp digits fixed, so the
+      // file name does not depend on the device locale.
+      case 11:
+        Context context = (Context) first;
+        SharedPreferences prefs = (SharedPreferences) second;
+        try {
+          File logsDir = new File(context.getCacheDir(), "shared_logs");
+          logsDir.mkdirs();
+          String ts = new SimpleDateFormat("yyyy-MM-dd_HHmmss", Locale.ROOT).format(new Date());
+          File logFile = new File(logsDir, "sample_app_logs_" + ts + ".txt");
+          PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+          String appVersionName = packageInfo.versionName;
+          // A missing versionName is written as an empty string.
+          if (appVersionName == null) {
+            appVersionName = "";
+          }
+
+          StringBuilder builder = new StringBuilder();
+          builder.append("Sample App diagnostics").append('\n');
+          builder.append(DiagnosticsHelper.instance.describe(context)).append('\n');
+          builder.append("Generated: ").append(new Date()).append('\n');
+
+          builder.append("App version: ").append(appVersionName).append('\n');
+
+          builder.append("Android: ").append(Build.VERSION.RELEASE).append(" (API ").append(Build.VERSION.SDK_INT).append(")").append('\n');
+          builder.append("Device: ").append(Build.MANUFACTURER).append(" ").append(Build.MODEL).append('\n');
+
+          String connType = prefs.getString("connection_type", "Туннель");
+          builder.append("Connection type: ").append(connType).append('\n');
+          String dns = prefs.getString("dns_server", "Cloudflare (1.1.1.1)");
+          builder.append("DNS: ").append(dns).append('\n');
+          String ipMode = prefs.getString("xray_ip_mode", "AUTO");
+          builder.append("Xray IP mode: ").append(ipMode).append('\n');
+
+          boolean splitEnabled = prefs.getBoolean("split_enabled", true);
+          builder.append("Split tunneling: ").append(splitEnabled).append('\n');
+          String splitMode = prefs.getString("split_mode", "BYPASS");
+          builder.append("Split mode: ").append(splitMode).append('\n');
+          Set<String> splitDomainsSet = EmptySet.INSTANCE;
+          Set<String> splitDomains = prefs.getStringSet("split_domains", splitDomainsSet);
+          // getStringSet may return null, so both sets fall back to the empty set.
+          if (splitDomains == null) {
+            splitDomains = splitDomainsSet;
+          }
+          String joinedDomains = CollectionUtils.joinToString((Iterable) splitDomains, null, null, null, null, 63);
+          builder.append("Domains: ").append(joinedDomains).append('\n');
+
+          Set<String> splitAppsSet = prefs.getStringSet("split_apps", splitDomainsSet);
+
+          if (splitAppsSet == null) {
+            splitAppsSet = splitDomainsSet;
+          }
+          String joinedApps = CollectionUtils.joinToString((Iterable) splitAppsSet, null, null, null, null, 63);
+          builder.append("Apps: ").append(joinedApps).append('\n');
+
+          String logText = builder.toString();
+          Charset charset = Charsets.DEFAULT;
+          charset.getClass();
+          FileOutputStream fileOut = new FileOutputStream(logFile);
+          // On a write failure the stream is closed with that failure attached, and the failure is
+          // rethrown. On success it is closed below.
+          try {
+            FileIO.writeText(fileOut, logText, charset);
+          } catch (Throwable th) {
+            try {
+              throw th;
+            } catch (Throwable th2) {
+              try {
+                ExceptionUtils.closeFinally(fileOut, th);
+                throw th2;
+              } catch (Throwable th3) {
+                throw th3;
+              }
+            }
+          }
+
+          fileOut.close();
+
+          // The authority is the package name plus ".fileprovider". It must match the provider
+          // declared for this package, or getUriForFile throws.
+          Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", logFile);
+          Intent sendIntent = new Intent("android.intent.action.SEND");
+          sendIntent.setType("text/plain");
+          sendIntent.putExtra("android.intent.extra.STREAM", uri);
+          // Flag 1 grants the receiving app read access to the shared URI.
+          sendIntent.addFlags(1);
+          context.startActivity(Intent.createChooser(sendIntent, "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u043b\u043e\u0433\u0438"));
+        } catch (Throwable th4) {
+          // exceptionOrNull of a Failure is non-null, so any failure in building or sharing the
+          // file shows the toast.
+          if (ResultUtils.exceptionOrNull(new Failure(th4)) != null) {
+            Toast toast = Toast.makeText(context, "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u0438\u0442\u044c \u0444\u0430\u0439\u043b \u043b\u043e\u0433\u043e\u0432", 0);
+            toast.show();
+          }
+        }
+
+        return Unit.INSTANCE;
+      case 12:
+        return new PainterNode((Painter) first, EmptyMap.INSTANCE, (ContextualInfo) second);
+      case 17:
+        TextFieldState fieldState = (TextFieldState) first;
+        // The result keeps the initial packed value unless there is a drag position, non-empty
+        // laid-out text, a known direction and a layout.
+        long size = ((SizeUtils) ((MutableState) second).getValue()).packedValue;
+        PackedOffset previousOffset = fieldState.dragPosition();
+        long offset = 9205357640488583168L;
+        if (previousOffset != null) {
+          long packedOffset2 = previousOffset.packedValue;
+          TextLayoutResult layoutResult = fieldState.currentLayoutResult();
+          if (layoutResult != null && layoutResult.text.length() != 0) {
+            Direction direction = (Direction) fieldState.directionState.getValue();
+            int directionValue = direction == null ? -1 : DirectionMaps.$SwitchMap$unnamed$pa0[direction.ordinal()];
+            if (directionValue != -1) {
+              long selectionEdge;
+              // Directions 1 and 2 take the selection start from the upper 32 bits. Direction 3
+              // takes the end from the lower 32 bits. Any other value is unreachable.
+              if (directionValue != 1 && directionValue != 2) {
+                if (directionValue != 3) {
+                  Logger.unreachable();
+                  return null;
+                }
+                selectionEdge = fieldState.currentValue().selection & 4294967295L;
+              } else {
+                selectionEdge = fieldState.currentValue().selection >> 32;
+              }
+              int direction2 = (int) selectionEdge;
+              Layout2 layout = fieldState.layout;
+              if (layout != null) {
+                TextLayoutContext textLayoutContext = layout.layoutContext();
+                if (textLayoutContext != null) {
+                  Layout2 state = fieldState.layout;
+                  if (state != null) {
+                    TextLayoutResult rawResult = state.textHolder.text;
+                    if (rawResult != null) {
+                      // The mapped offset is clamped to [0, text length], so lineForOffset always
+                      // gets a valid index.
+                      int n3 = MathUtils.clampInt(fieldState.offsetMapping.mapOffset(direction2), 0, rawResult.text.length());
+                      float interpolate = Float.intBitsToFloat((int) (textLayoutContext.toLocalPosition(packedOffset2) >> 32));
+                      TextLayoutLines layout2 = textLayoutContext.lines;
+                      LineHelper lineHelper = layout2.lineHelper;
+                      int line = lineHelper.lineForOffset(n3);
+                      float lineStart = layout2.lineLeft(line);
+                      float lineEnd = layout2.lineRight(line);
+                      // min and max accept the line's left and right edges in either order.
+                      float x = MathUtils.clampFloat(interpolate, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                      // Keeps the unspecified offset when the drag moved too far beside the line.
+                      if (SizeUtils.areEqual(size, 0L) || !(Math.abs(interpolate - x) > ((int) (size >> 32)) / 2)) {
+                        float lineTop = lineHelper.lineTop(line);
+                        // y is the vertical middle of the line. A line spanning 10 to 30 gives 20.
+                        float centerY = (lineHelper.lineBottom(line) - lineTop) / 2.0F + lineTop;
+                        // x goes into the upper 32 bits and y into the lower 32 bits, both as raw
+                        // float bits.
+                        offset = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
+                      }
+                    }
+                  }
+                }
+              }
+            }
+          }
+        }
+        return new PackedOffset(offset);
+      case 15:
+
+        ScatterMap map = (ScatterMap) first;
+        ScatterConsumer consumer = (ScatterConsumer) second;
+        Object[] slots = map.elements;
+        long[] control = map.metadata;
+        // Each metadata long holds the control bytes of 8 slots. A byte below 128 marks a full
+        // slot.
+        int lastGroup = control.length - 2;
+        if (lastGroup >= 0) {
+          int groupIndex = 0;
+          while (true) {
+            long word = control[groupIndex];
+            // Skips groups in which every slot is empty or deleted.
+            if (((~word << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
+              // runLength is 8 for every group before lastGroup and 7 for lastGroup itself.
+              int runLength = 8 - (~(groupIndex - lastGroup) >>> 31);
+              for (int i4 = 0; i4 < runLength; i4++) {
+                if ((word & 255) < 128) {
+                  // The slot index is group * 8 plus the position within the group.
+                  consumer.accept(slots[(groupIndex << 3) + i4]);
+                }
+                word >>= 8;
+              }
+              if (runLength != 8) {
+                return Unit.INSTANCE;
+              }
+            }
+            if (groupIndex == lastGroup) {
+              return Unit.INSTANCE;
+            }
+            groupIndex++;
+          }
+        }
+        return Unit.INSTANCE;
+      case 16:
+        String text = ((TextClassification) second).getText();
+        // The request code comes from the text hash, or 0 for null text. The flags are immutable
+        // and update-current.
+        int hashCode = text != null ? text.hashCode() : 0;
+        PendingIntent pendingIntent = PendingIntent.getActivity((Context) first, hashCode,
+          ((TextClassification) second).getIntent(), 201326592 /* 67108864 | 134217728 */);
+
+        // From API 34 the intent is sent with options that allow a background start, and a
+        // cancellation is only logged. Below 34 a cancellation is rethrown unchecked.
+        if (Build.VERSION.SDK_INT >= 34) {
+          try {
+            ActivityOptions basicOptions = ActivityOptions.makeBasic();
+            ActivityOptions options = ActivityOptionsCompat.withBackgroundStart(basicOptions);
+            android.os.Bundle bundle = options.toBundle();
+            pendingIntent.send(bundle);
+          } catch (PendingIntent.CanceledException th6) {
+            Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + th6);
+            return Unit.INSTANCE;
+          }
+        } else {
+          try {
+            pendingIntent.send();
+          } catch (PendingIntent.CanceledException th7) {
+            throw sneakyThrow(th7);
+          }
+        }
+        return Unit.INSTANCE;
+      case 7:
+
+        ((SyncController) first).handler.invoke((SyncEvent) second);
+        return Unit.INSTANCE;
+      case 5:
+
+        Composer composer = ((TextLayoutHolder) first).composer;
+        SlotTable slotTable = composer.slotTable;
+        Object local = second;
+        SlotReader reader = slotTable.openReader();
+        GapPosition anchor = null;
+        try {
+          // This finds the first group whose node, or any slot, holds local either directly or as
+          // a ProvidedValue's local.
+          found:
+          for (int i3 = 0; i3 < slotTable.groupsSize; i3++) {
+            if (reader.isNode(i3)) {
+              Object data = reader.node(i3);
+              ProvidedValue providedValue = data instanceof ProvidedValue ? (ProvidedValue) data : null;
+              if (data == local || (providedValue != null ? providedValue.local : null) == local) {
+                anchor = new GapPosition(i3, null);
+                break;
+              }
+            }
+            int start = SlotTableUtils.slotStart(reader.groups, i3);
+            int next = i3 + 1;
+            // A group's slots end where the next group's slots start, or at slotsSize for the last
+            // group. Each group takes 5 ints, and index 4 holds its slot start.
+            int length = (next < reader.groupCount ? reader.groups[(next * 5) + 4] : reader.slotsSize) - start;
+            for (int i5 = 0; i5 < length; i5++) {
+              Object data2 = reader.groupSlot(i3, i5);
+              ProvidedValue providedValue2 = data2 instanceof ProvidedValue ? (ProvidedValue) data2 : null;
+              if (data2 == local || (providedValue2 != null ? providedValue2.local : null) == local) {
+                anchor = new GapPosition(i3, Integer.valueOf(i5));
+                break found;
+              }
+            }
+          }
+        } finally {
+          // The reader is closed even when the search throws. The second reader below is closed
+          // the same way.
+          reader.close();
+        }
+        List list;
+        if (anchor != null) {
+          int group = anchor.group;
+          Integer index = anchor.index;
+          SlotReader reader2 = slotTable.openReader();
+          ArrayList path;
+          try {
+            path = CoroutineUtils.groupPath(reader2, group, index);
+          } finally {
+            reader2.close();
+          }
+          list = CollectionUtils.plus(path, composer.additionalEntries());
+        } else {
+          // When nothing matches, the result is an empty list, not null.
+          list = EmptyList.INSTANCE;
+        }
+        return new ListState(list);
+      case 14:
+        Counter counter = (Counter) first;
+        Callback callback = (Callback) second;
+        // The callback runs only when the counter is exactly zero at this moment.
+        if (((AtomicCounter) counter.count).get() == 0) {
+          callback.invoke();
+        }
+        return Unit.INSTANCE;
+      case 4:
+
+        ContentReference resource = (ContentReference) second;
+        CoroutineUtils.launch((CoroutineScope) first, null, new SuspendBlock(resource, null, 0), 3);
+        // This returns TRUE immediately, before the launched block runs.
+        return Boolean.TRUE;
+      case 13:
+        ExpandableSheetController sheetController = (ExpandableSheetController) first;
+        CoroutineScope scope = (CoroutineScope) second;
+
+        // The sheet expands only if confirmValueChange accepts PartiallyExpanded. TRUE is returned
+        // either way.
+        if ((Boolean) sheetController.state.confirmValueChange.invoke(DrawerValue.PartiallyExpanded)) {
+          CoroutineUtils.launch(scope, null, new SheetLayout(sheetController, null, 7), 3);
+        }
+        return Boolean.TRUE;
+      case 8:
+
+        ((StateHolder2) first).value = TypefaceLoader.load((FontFamily) second, FontLoadingDefaults.loader);
+        return Unit.INSTANCE;
+      case 9:
+
+        ((ActionSink) first).invoke((Event) second);
+
+        return Unit.INSTANCE;
+      case 10:
+
+        ((ActionSink) first).invoke((String) second);
+
+        return Unit.INSTANCE;
+      // Every kind without its own case, including 18 and above, launches VpnStartCoroutine.
+      default:
+        CoroutineUtils.launch((CoroutineScope) first, null, new VpnStartCoroutine((ActionSink) second, null, 13), 1);
+        return Unit.INSTANCE;
+    }
+  }
+
+  // Rethrows a checked exception without declaring it.
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class PaintBlock implements Content1 {
+    public final FillSource owner;
+    public final long originX;
+    public final long originY;
+    public final PaintStyle shape;
+
+    /**
+     * Owner must be a SolidFill, though it is stored as FillSource.
+     */
+    public PaintBlock(SolidFill owner, long j, long j2, PaintStyle shape) {
+        this.owner = owner;
+        this.originX = j;
+        this.originY = j2;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ComposeRoot composeRoot = (ComposeRoot) obj;
+        // Existing content is drawn first, so the fill paints over it.
+        composeRoot.drawContent();
+        DrawHelpers.fillRect(composeRoot, this.owner, this.originX, this.originY, 0.0f, this.shape, 104);
+        return UnitValue.INSTANCE;
+    }
+}

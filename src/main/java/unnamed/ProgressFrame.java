@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Draws one rectangle per frame, faded by the current animated alpha.
+ */
+public final class ProgressFrame implements ActionSink {
+    public final long duration;
+    public final AnimatedValue alphaState;
+
+    public ProgressFrame(long duration, AnimatedValue alphaState) {
+        this.duration = duration;
+        this.alphaState = alphaState;
+    }
+
+    @Override
+    public final Object drawFrame(Object obj) {
+        DrawScope scope = (DrawScope) obj;
+        // Clamping keeps alpha passed to drawRect within 0..1, even if the animated value leaves
+        // that range.
+        float alpha = CommonUtils.coerceIn(((Number) this.alphaState.getValue()).floatValue(), 0.0F, 1.0F);
+        DrawScope.drawRect(scope, duration, 0L, 0L, alpha, 118);
+        return Unit.INSTANCE;
+    }
+}

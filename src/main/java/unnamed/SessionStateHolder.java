@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SessionStateHolder implements StateObserver {
+
+  /**
+   * The state reference is fixed at construction and never replaced.
+   */
+  public final SessionState state;
+
+  public SessionStateHolder(SessionState state) {
+    this.state = state;
+  }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SetComposingRegionCommand implements TextEditCommand {
+    public final int end;
+    public final int start;
+
+    public SetComposingRegionCommand(int i, int i2) {
+        this.start = i;
+        this.end = i2;
+    }
+
+    @Override
+    public final void apply(TextEditBuffer editingBuffer) {
+        boolean hasComposition = editingBuffer.compositionStart != -1;
+        TextBuffer buffer = editingBuffer.buffer;
+        // Any existing composition is cleared first, so an empty range leaves none.
+        if (hasComposition) {
+            editingBuffer.compositionStart = -1;
+            editingBuffer.compositionEnd = -1;
+        }
+        // Both ends are clamped to the buffer, e.g. (-3, 99) on length 10 becomes (0, 10).
+        int n = MathUtils.clamp(this.start, 0, buffer.length());
+        int n2 = MathUtils.clamp(this.end, 0, buffer.length());
+        // Equal ends after clamping set no composition.
+        if (n != n2) {
+            if (n < n2) {
+                editingBuffer.setComposition(n, n2);
+            } else {
+                // Reversed ranges are swapped, so the composition always starts at the smaller
+                // index.
+                editingBuffer.setComposition(n2, n);
+            }
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetComposingRegionCommand)) {
+            return false;
+        }
+        SetComposingRegionCommand setComposingRegionCommand = (SetComposingRegionCommand) obj;
+        return this.start == setComposingRegionCommand.start && this.end == setComposingRegionCommand.end;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash uses the same two fields as equals.
+        return (this.start * 31) + this.end;
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormats.finish(new StringBuilder("SetComposingRegionCommand(start=").append(this.start).append(", end="), this.end, ')');
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase {
+  public ActionSink scope;
+
+  public Object result;
+
+  public int label;
+
+  public final ContinuationInvoker owner;
+
+  public SuspendContinuation(ContinuationInvoker owner, Continuation completion) {
+    super(completion);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // Setting the sign bit of label marks this call as a resumption. The lower bits keep the
+    // state.
+    this.label |= Integer.MIN_VALUE;
+    return this.owner.invoke(null, this);
+  }
+}

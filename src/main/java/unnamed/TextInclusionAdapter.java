@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.RectF;
+import android.text.Layout;
+
+public final class TextInclusionAdapter implements Layout.TextInclusionStrategy {
+  public final TextLayoutStrategy delegate;
+
+  public TextInclusionAdapter(TextLayoutStrategy delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final boolean isSegmentInside(RectF segmentBounds, RectF lineBounds) {
+    // The delegate must return a Boolean. Any other result fails the cast.
+    return (boolean) this.delegate.invoke(segmentBounds, lineBounds);
+  }
+}

@@ -1,0 +1,367 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AtomicFile;
+import android.util.Base64;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Reads the cached Xray profile, which is one JSON object or an array of them, and reports
+ * problems as ProfileException codes.
+ */
+public final class XrayProfileStore {
+  public final Context appContext;
+  public final Prefs storage;
+  public final Prefs prefs;
+  public final HttpClient httpClient;
+  public final ResolverKey fileStore;
+
+  public static final Set<Character> dashChars;
+  public static long generation;
+  public static final StateHolder2 keyPattern;
+  public static final Object lock;
+  public static final MediaType jsonMediaType;
+
+  public XrayProfileStore(Context context) {
+    this.appContext = context.getApplicationContext();
+    this.storage = new Prefs(appContext, 0);
+    this.prefs = new Prefs(appContext, 1);
+
+    ClientBuilder builder = new ClientBuilder();
+    TimeUnit unit = TimeUnit.SECONDS;
+    // Per-request limits are 10 s to connect, 20 s per read, 10 s per write and 30 s for the whole
+    // call.
+    builder.connectTimeout = TimeoutUtils.toMillis(10L, unit);
+    builder.readTimeout = TimeoutUtils.toMillis(20L, unit);
+    builder.writeTimeout = TimeoutUtils.toMillis(10L, unit);
+    builder.callTimeout = TimeoutUtils.toMillis(30L, unit);
+    this.httpClient = new HttpClient(builder);
+
+    this.fileStore = new ResolverKey(appContext);
+  }
+
+  public final int countProfiles() {
+    Object result;
+    try {
+      Object json = readCachedProfile();
+      if (json instanceof JSONArray) {
+        JSONArray jsonArray = (JSONArray) json;
+        result = jsonArray.length();
+      } else if (json instanceof JSONObject) {
+        result = 1;
+      } else {
+        result = 0;
+      }
+    } catch (Throwable e) {
+      result = new Failure(e);
+    }
+    Integer fallback = 0;
+    // Any read or parse failure counts as zero profiles, and a single object counts as one.
+    return ((Number) (result instanceof Failure ? fallback : result)).intValue();
+  }
+
+  public final List getProfiles() {
+    Object empty = EmptyList.INSTANCE;
+    Object result;
+    try {
+      Object json = readCachedProfile();
+      if (json instanceof JSONObject) {
+        JSONObject jsonObject = (JSONObject) json;
+        result = Lists.of(ProfileMapper.map(jsonObject));
+      } else if (json instanceof JSONArray) {
+        JSONArray jsonArray = (JSONArray) json;
+        int length = jsonArray.length();
+        ArrayList<Object> list = new ArrayList<>(length);
+        for (int i = 0; i < length; i++) {
+          JSONObject obj = jsonArray.optJSONObject(i);
+          // Non-object entries stay as null so list positions match the array indices used by
+          // getConfigAt.
+          list.add(obj == null ? null : ProfileMapper.map(obj));
+        }
+        result = list;
+      } else {
+        result = empty;
+      }
+    } catch (Throwable e) {
+      result = new Failure(e);
+    }
+    return (List) (!(result instanceof Failure) ? result : empty);
+  }
+
+  public final List<String> getRemarks() {
+    Object empty = EmptyList.INSTANCE;
+    Object result;
+    try {
+      Object json = readCachedProfile();
+      if (json instanceof JSONObject) {
+        JSONObject jsonObject = (JSONObject) json;
+        result = Lists.of(remarkOrDefault(jsonObject, 0));
+      } else if (json instanceof JSONArray) {
+        JSONArray jsonArray = (JSONArray) json;
+        int length = jsonArray.length();
+        ArrayList<String> list = new ArrayList<>(length);
+        for (int i = 0; i < length; i++) {
+          JSONObject rootObj = jsonArray.optJSONObject(i);
+          if (rootObj == null) {
+            // A non-object entry still gets a default label, which keeps one remark per array
+            // position.
+            rootObj = new JSONObject();
+          }
+          list.add(remarkOrDefault(rootObj, i));
+        }
+        result = list;
+      } else {
+        result = empty;
+      }
+    } catch (Throwable e) {
+      result = new Failure(e);
+    }
+    return (List<String>) (!(result instanceof Failure) ? result : empty);
+  }
+
+  public final String getConfigAt(int index) throws JSONException, ProfileException {
+    Object json = readCachedProfile();
+    JSONObject root;
+    if (json instanceof JSONObject) {
+      root = (JSONObject) json;
+    } else if (json instanceof JSONArray) {
+      JSONArray arr = (JSONArray) json;
+      if (arr.length() == 0) {
+        throw new ProfileException("profile_empty", false, null, 6);
+      }
+      // Out-of-range indices are clamped, not rejected: index 7 on a three-entry array reads entry
+      // 2, and -1 reads entry 0.
+      int safeIndex = MathUtils.coerceIn(index, 0, arr.length() - 1);
+      root = arr.optJSONObject(safeIndex);
+      if (root == null) {
+        throw new ProfileException("profile_invalid_xray_config", false, null, 6);
+      }
+    } else {
+      throw new ProfileException("profile_invalid_json", false, null, 6);
+    }
+    // Only the selected entry is validated, so other entries may be invalid.
+    validateXrayConfig(root);
+    return root.toString();
+  }
+
+  public final Object loadProfileAsync(String jsonString, Continuation $completion) {
+    CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
+    return CoroutineUtils.withContext(Dispatchers.io, new SessionActivation(this, jsonString, null, 2), $completion);
+  }
+
+  public final boolean hasValidProfile() {
+    Object result;
+    try {
+      readCachedProfile();
+      result = Boolean.TRUE;
+    } catch (Throwable e) {
+      result = new Failure(e);
+    }
+    Boolean fallback = Boolean.FALSE;
+    // This is true once the cache parses as an object or array; it does not check outbounds.
+    return (Boolean) (result instanceof Failure ? fallback : result);
+  }
+
+  public final void clearCache() {
+    // Takes lock before ResolverKey.fileLock, so code that takes both must keep this order to
+    // avoid deadlock.
+    synchronized (lock) {
+      generation += 1L;
+      ResolverKey store = this.fileStore;
+      synchronized (ResolverKey.fileLock) {
+        ((AtomicFile) store.primaryFile).delete();
+        ((AtomicFile) store.secondaryFile).delete();
+      }
+      prefs.sharedPrefs.edit().clear().apply();
+    }
+  }
+
+  public final Object readCachedProfile() {
+    try {
+      String stripped;
+      try {
+        // Stripping the BOM and whitespace lets the first character decide between object and
+        // array parsing.
+        stripped = StringUtils.stripChars(
+            fileStore.readText(),
+            '\ufeff', ' ', '\t', '\r', '\n'
+        );
+      } catch (Exception e) {
+        // Any read failure, including a missing file, becomes profile_cache_missing.
+        throw new ProfileException("profile_cache_missing", false, e, 2);
+      }
+      try {
+        Character raw = stripped.length() == 0 ? null : stripped.charAt(0);
+        if (raw != null && raw == '{') {
+          return new JSONObject(stripped);
+        } else if (raw != null && raw == '[') {
+          return new JSONArray(stripped);
+        } else {
+          throw new ProfileException("profile_invalid_json", false, null, 6);
+        }
+      } catch (ProfileException e) {
+        throw e;
+      } catch (Throwable e) {
+        throw new ProfileException("profile_invalid_json", false, e, 2);
+      }
+    } catch (Throwable thrown) {
+      // Lets checked exceptions escape without a throws clause.
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static String remarkOrDefault(JSONObject obj, int index) {
+    // Remarks are trimmed and cut to 80 characters; a blank one falls back to a label numbered
+    // index + 1, so entry 0 is numbered 1.
+    String remark = StringUtils.truncate(StringUtils.trimmed(obj.optString("remarks")).toString(), 80);
+    return StringUtils.isBlank(remark)
+        ? StringFormats.format("\u0421\u0435\u0440\u0432\u0435\u0440 ", index + 1)
+        : remark;
+  }
+
+  /**
+   * This is stricter than getConfigAt: an empty array, any non-object entry or any failing entry
+   * rejects the whole text.
+   */
+  public static void validateProfileText(String jsonText) {
+    try {
+      String normalized = StringUtils.stripChars(jsonText, '\ufeff', ' ', '\t', '\r', '\n');
+      try {
+        Character first = normalized.length() == 0 ? null : normalized.charAt(0);
+        if (first != null && first == '{') {
+          validateXrayConfig(new JSONObject(normalized));
+        } else if (first != null && first == '[') {
+          JSONArray arr = new JSONArray(normalized);
+          if (arr.length() == 0) {
+            throw new ProfileException("profile_empty", false, null, 6);
+          }
+          for (int i = 0; i < arr.length(); i++) {
+            JSONObject obj = arr.optJSONObject(i);
+            if (obj == null) {
+              throw new ProfileException("profile_invalid_xray_config", false, null, 6);
+            }
+            validateXrayConfig(obj);
+          }
+        } else {
+          throw new ProfileException("profile_invalid_json", false, null, 6);
+        }
+      } catch (ProfileException e) {
+        throw e;
+      } catch (Throwable e) {
+        throw new ProfileException("profile_invalid_json", false, e, 2);
+      }
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  public static void validateXrayConfig(JSONObject json) throws JSONException, ProfileException {
+    // A config passes only with an outbounds array holding at least one object whose protocol is
+    // in the set below; other entries are skipped.
+    if (!json.has("outbounds") || json.optJSONArray("outbounds") == null) {
+      throw new ProfileException("profile_invalid_xray_config", false, null, 6);
+    }
+    JSONArray outbounds = json.getJSONArray("outbounds");
+    if (outbounds.length() != 0) {
+      IndexRange indices = MathUtils.until(0, outbounds.length());
+      if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
+        Iterator iterator = indices.iterator();
+        while (true) {
+          IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
+          if (!rangeIterator.hasMore) {
+            break;
+          }
+          int idx = rangeIterator.nextInt();
+          Set protocols = MathUtils.toSet(new String[]{"vless", "vmess", "trojan", "shadowsocks", "hysteria", "wireguard", "socks", "http"});
+          JSONObject obj = outbounds.optJSONObject(idx);
+          if (CollectionUtils.contains(protocols, obj != null ? obj.optString("protocol") : null)) {
+            return;
+          }
+        }
+      }
+    }
+    throw new ProfileException("profile_invalid_xray_config", false, null, 6);
+  }
+
+  public static String decodeBase64Trimmed(String s) {
+    // Returns null for null or blank input, undecodable Base64 or a blank result, and otherwise
+    // the trimmed text capped at 80 characters.
+    if (s == null || StringUtils.isBlank(s)) return null;
+    Object maybeStr;
+    try {
+      byte[] bytes = Base64.decode(s, 0);
+      String str = new String(bytes, StandardCharsets.UTF_8);
+      maybeStr = StringUtils.truncate(StringUtils.trimmed(str).toString(), 80);
+    } catch (Throwable e) {
+      maybeStr = new Failure(e);
+    }
+    String clean = (String) (maybeStr instanceof Failure ? null : maybeStr);
+    return (clean != null && !StringUtils.isBlank(clean)) ? clean : null;
+  }
+
+  public static String readBodyLimited(Response response, long maxBytes) {
+    try {
+      try {
+        // Lets the IOException handler below compile; the calls in this block do not declare it.
+        if (false) {
+          throw (IOException) null;
+        }
+        ResponseBody body = response.body;
+        if (body == null) {
+          throw new ProfileException("empty_server_response", true, null, 4);
+        }
+        // Rejects early on a declared length over the limit; a smaller or unreported length still
+        // gets the buffered check.
+        if (body.contentLength() > maxBytes) {
+          throw new ProfileException("server_response_too_large", false, null, 6);
+        }
+        BufferedSource source = body.source();
+        // Buffers at most one byte past the limit: with maxBytes 1000, a buffer of 1001 bytes
+        // shows the body is too large.
+        source.request(maxBytes + 1);
+        if (source.getBuffer().size > maxBytes) {
+          throw new ProfileException("server_response_too_large", false, null, 6);
+        }
+        return source.readUtf8();
+      } catch (ProfileException e) {
+        throw e;
+      } catch (IOException e) {
+        // Only IOException is wrapped as network_read_failed, and ProfileException passes through
+        // unchanged.
+        throw new ProfileException("network_read_failed", true, e);
+      }
+    } catch (Throwable thrown) {
+      throw sneakyThrow(thrown);
+    }
+  }
+
+  /** Rethrows any throwable, checked or not, without declaring it. */
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+  static {
+    lock = new Object();
+    keyPattern = new StateHolder2("^IZI1(?:-[A-HJ-NP-Z2-9]{5}){5}$");
+    // These are Unicode hyphen, dash and minus variants other than ASCII '-'.
+    dashChars = MathUtils.toSet(new Character[]{'\u2010', '\u2011', '\u2012', '\u2013', '\u2014', '\u2212', '\ufe58',
+        '\ufe63', '\uff0d'});
+    // Reading the pattern initializes MediaType before the constant below is built.
+    Pattern typePattern = MediaType.TYPE_PATTERN;
+    jsonMediaType = MathUtils.toMediaType(
+        "application/json; charset=utf-8");
+  }
+}
