@@ -2,14 +2,19 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.Source;
+import okio.Timeout;
+
 public abstract class AbstractSource implements Source {
    public boolean closed;
-   public final PipeTimeout pipeTimeout;
+   public final ForwardingTimeout pipeTimeout;
    public final SourceConnection codec;
 
    public AbstractSource(SourceConnection codec) {
       this.codec = codec;
-      this.pipeTimeout = new PipeTimeout(codec.source.timeout());
+      this.pipeTimeout = new ForwardingTimeout(codec.source.timeout());
    }
 
    @Override
@@ -25,11 +30,11 @@ public abstract class AbstractSource implements Source {
       // other than 5 or 6 throws.
       if (state != 6) {
          if (state == 5) {
-            PipeTimeout timeout = this.pipeTimeout;
-            Timeout previous = timeout.delegate;
+            ForwardingTimeout timeout = this.pipeTimeout;
+            Timeout previous = timeout.delegate();
             // Timeout.NONE is swapped in so later reads no longer use the old timeout, whose
             // timeout and deadline are then cleared.
-            timeout.delegate = Timeout.NONE;
+            timeout.setDelegate(Timeout.NONE);
             previous.clearTimeout();
             previous.clearDeadline();
             codec.state = 6;
@@ -40,7 +45,7 @@ public abstract class AbstractSource implements Source {
    }
 
    @Override
-   public long read(SegmentBuffer sink, long byteCount) {
+   public long read(Buffer sink, long byteCount) {
       try {
          SourceConnection codec = this.codec;
          sink.getClass();
@@ -53,7 +58,7 @@ public abstract class AbstractSource implements Source {
          } catch (IOException e) {
             // The connection is marked failed and the source closed before rethrowing. If the
             // state is not 5 or 6, the IllegalStateException replaces the IOException.
-            codec.connection.markFailed();
+            codec.connection.setNoNewExchanges(true);
             this.closeSource();
             throw e;
          }

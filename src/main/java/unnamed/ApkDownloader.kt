@@ -6,23 +6,23 @@ import java.security.MessageDigest
 
 class ApkDownloader(
     private val updateInfo: UpdateInfo,
-    private val updater: AppUpdater,
+    private val updater: AppUpdateInstaller,
     private val progressSink: suspend (Int) -> Unit,
 ) {
     suspend fun download(): File {
-        val request = ge(3).apply {
-            o(updateInfo.downloadUrl)
-            l("Accept", "application/vnd.android.package-archive, application/octet-stream")
-        }.f()
-        val response = u91(updater.httpClient, request).c()
+        val request = RequestBuilder(3).apply {
+            url(updateInfo.downloadUrl)
+            header("Accept", "application/vnd.android.package-archive, application/octet-stream")
+        }.build()
+        val response = HttpCall(updater.updateClient, request).execute()
         return response.use {
-            if (!response.c()) throw UpdateException("download_failed")
-            val final = response.e.c as cd0
-            // Only an HTTPS response from a host in AppUpdater.trustedHosts is accepted.
-            if (final.a != "https" || final.d !in AppUpdater.trustedHosts) throw UpdateException("untrusted_download")
+            if (!response.isSuccessful()) throw UpdateException("download_failed")
+            val final = response.request.url as HttpUrl
+            // Only an HTTPS response from a host in AppUpdateInstaller.ALLOWED_HOSTS is accepted.
+            if (final.scheme != "https" || final.host !in AppUpdateInstaller.ALLOWED_HOSTS) throw UpdateException("untrusted_download")
 
-            val body = response.k ?: throw UpdateException("download_failed")
-            val expected = body.b()
+            val body = response.body ?: throw UpdateException("download_failed")
+            val expected = body.contentLength()
             // Anything above 250 MiB, or a known length that differs from the announced size, is rejected
             if (expected > 262_144_000L || expected > 0L && expected != updateInfo.sizeBytes) {
                 throw UpdateException("invalid_update_size")
@@ -40,7 +40,7 @@ class ApkDownloader(
             var downloadedBytes = 0L
             var lastProgress = -1
             try {
-                body.c().E().use { input ->
+                body.source().inputStream().use { input ->
                     temp.outputStream().use { output ->
                         val buffer = ByteArray(64 * 1024)
                         while (true) {
@@ -73,7 +73,7 @@ class ApkDownloader(
                 val actualHash = digest.digest().joinToString("") { "%02x".format(it) }
                 if (!actualHash.equals(updateInfo.sha256, ignoreCase = true)) throw UpdateException("invalid_update_hash")
 
-                AppUpdater.verifyDownloadedApk(updater, temp, updateInfo)
+                AppUpdateInstaller.verifyUpdatePackage(updater, temp, updateInfo)
                 // The rename comes last, so the destination exists only after every check has
                 // passed.
                 if (!temp.renameTo(destination)) throw IOException("Could not finalize downloaded update")

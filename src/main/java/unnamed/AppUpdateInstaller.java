@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -24,7 +26,7 @@ import java.util.concurrent.TimeUnit;
  * its installation.
  */
 public final class AppUpdateInstaller {
-    public static final Set<String> ALLOWED_HOSTS = MathUtils.setOf(new String[]{"downloads.example", "www.downloads.example"});
+    public static final Set<String> ALLOWED_HOSTS = MathUtils.toSet(new String[]{"downloads.example", "www.downloads.example"});
     public final Context context;
     public final HttpClient defaultClient;
     public final HttpClient updateClient;
@@ -105,7 +107,7 @@ public final class AppUpdateInstaller {
         if (packageArchiveInfo == null) {
             throw new UpdateException("invalid_update_package");
         }
-        if (!ObjectUtils.areEqual(packageArchiveInfo.packageName, context.getPackageName())) {
+        if (!ObjectChecks.areEqual(packageArchiveInfo.packageName, context.getPackageName())) {
             throw new UpdateException("invalid_update_package");
         }
         // API 28+ reads the long version code; older releases only have the int versionCode.
@@ -116,7 +118,7 @@ public final class AppUpdateInstaller {
         // The same flags are used so the installed app's signer data is comparable with the
         // archive's.
         PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), flags);
-        Set emptySet = EmptyCollections.EMPTY_SET;
+        Set emptySet = EmptySet.INSTANCE;
 
         // Signer hashes of the installed app
         Set signers = null;

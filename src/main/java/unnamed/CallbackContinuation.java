@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class CallbackContinuation extends SuspendBlock implements Content2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class CallbackContinuation extends SuspendLambda implements Content2 {
     public final ContentReference action;
     public boolean cancelled;
 
-    public CallbackContinuation(ContentReference eventbase, ContentContext ib2) {
+    public CallbackContinuation(ContentReference eventbase, Continuation ib2) {
         // Arity 2 matches invoke's two arguments: the Boolean flag and the context.
         super(2, ib2);
         this.action = eventbase;
     }
 
     @Override
-    public final ContentContext create(ContentContext ib2, Object obj) {
+    public final Continuation create(Object obj, Continuation ib2) {
         CallbackContinuation callbackContinuation = new CallbackContinuation(this.action, ib2);
         // A non-Boolean argument throws ClassCastException here.
         callbackContinuation.cancelled = ((Boolean) obj).booleanValue();
@@ -22,19 +27,19 @@ public final class CallbackContinuation extends SuspendBlock implements Content2
     public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
         // Each call builds a fresh instance, so the flag is never shared between invocations.
-        CallbackContinuation callbackContinuation = (CallbackContinuation) create((ContentContext) obj2, obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        CallbackContinuation callbackContinuation = (CallbackContinuation) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         callbackContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHelper.checkResult(obj);
+        ResultKt.throwOnFailure(obj);
         // When cancelled is true the action is skipped, but Unit is still returned.
         if (!this.cancelled) {
             this.action.run();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

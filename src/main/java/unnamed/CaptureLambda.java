@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback class for three uses, chosen by mode, each storing its result into holder.f.
  */

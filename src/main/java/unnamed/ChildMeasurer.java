@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ChildMeasurer extends MeasureTarget {
     /**
      * Takes a continuation, so measuring may suspend before a result is returned.
      */
-    Object measureChild(MeasureEnv measureEnv, MeasureConstraints constraints, SuspendContext continuation);
+    Object measureChild(MeasureEnv measureEnv, MeasureConstraints constraints, Continuation continuation);
 }

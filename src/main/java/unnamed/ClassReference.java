@@ -7,6 +7,9 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.*;
+
 /**
  * Class reference with a computed simple name. Equality and hash are based on the boxed class.
  */
@@ -16,11 +19,11 @@ public final class ClassReference implements KClass {
 
     static {
         // maps each function class to its index in this list
-        Iterable functionClasses = CollectionUtils.asList(new Class[]{Action.class, ActionSink.class, Action2.class, Content3.class, Action4.class, Action5.class,
-                Action6.class, Action7.class, Action8.class, Action9.class, Action10.class, Action11.class, Action12.class, Action13.class, Action14.class,
-                Action15.class, Action16.class, Action17.class, Action18.class, Action19.class, Action20.class, Action21.class, Action22.class});
-        // Each pair holds a class and its list position, for example Action→0, Content3→3 and
-        // Action22→22.
+        Iterable functionClasses = CollectionUtils.listOf(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class,
+                Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class,
+                Function15.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
+        // Each pair holds a class and its list position, for example Function0→0, Function3→3 and
+        // Function22→22.
         ArrayList pairs = new ArrayList<>(CollectionUtils.sizeOrDefault(functionClasses));
         int index = 0;
         int position = 0;
@@ -33,7 +36,7 @@ public final class ClassReference implements KClass {
             }
             Class functionClass = (Class) item;
             Integer positionValue = position;
-            pairs.add(new KeyValuePair(functionClass, positionValue));
+            pairs.add(new Pair(functionClass, positionValue));
             position = next;
         }
         int size = pairs.size();
@@ -47,17 +50,17 @@ public final class ClassReference implements KClass {
                 while (index < count) {
                     Object item = pairs.get(index);
                     index++;
-                    KeyValuePair pair = (KeyValuePair) item;
+                    Pair pair = (Pair) item;
                     map.put(pair.first, pair.second);
                 }
             } else {
-                KeyValuePair pair = (KeyValuePair) pairs.get(0);
+                Pair pair = (Pair) pairs.get(0);
                 pair.getClass();
                 map = Collections.singletonMap(pair.first, pair.second);
                 map.getClass();
             }
         } else {
-            map = EmptyMapObject.INSTANCE;
+            map = MapsKt.emptyMap();
         }
         classIds = map;
     }

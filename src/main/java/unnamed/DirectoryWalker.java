@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class DirectoryWalker extends t40 {
+public final class DirectoryWalker extends WalkState {
    public boolean visitedRoot;
    public File[] children;
    public int childIndex;
@@ -16,9 +16,9 @@ public final class DirectoryWalker extends t40 {
     * are listed on the second call.
     */
    @Override
-   public final File a() {
+   public final File step() {
       boolean visited = this.visitedRoot;
-      File root = this.a;
+      File root = this.root;
       if (!visited) {
          this.visitedRoot = true;
          return root;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ExpandableSheetController {
     public final AnchoredDraggable anchoredDraggable;
     public AnchorSet anchors;
@@ -18,25 +22,25 @@ public final class ExpandableSheetController {
         this.collapseAction = new DefaultSheetAction();
     }
 
-    public static Object animateTo(ExpandableSheetController controller, SheetPosition sheetPosition, SheetAction action, SuspendBlock continuation) {
+    public static Object animateTo(ExpandableSheetController controller, SheetPosition sheetPosition, SheetAction action, Continuation continuation) {
         // The animation starts from the draggable's last recorded velocity.
         float velocity = controller.anchoredDraggable.lastVelocity.floatValue();
         AnchoredDraggable anchoredDraggable = controller.anchoredDraggable;
-        Object result = anchoredDraggable.drag(sheetPosition, DragPriority.Default, new FlingAnimationRunner(controller, velocity, action, null), continuation);
+        Object result = anchoredDraggable.drag(sheetPosition, DragPriority.Default, new FlingAnimationRunner(controller, velocity, action), continuation);
         // Suspension is passed through; otherwise Unit is returned once the drag completes.
-        if (result == CoroutineMarker.COROUTINE_SUSPENDED) { return result; }
-        return UnitValue.INSTANCE;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) { return result; }
+        return Unit.INSTANCE;
     }
 
-    public final Object expand(SuspendBlock continuation) {
+    public final Object expand(Continuation continuation) {
         SheetPosition sheetPosition = SheetPosition.Expanded;
         // If sheetState rejects the target, nothing animates and Unit is returned at once.
-        return ((Boolean) this.sheetState.invoke(sheetPosition)).booleanValue() ? animateTo(this, sheetPosition, this.expandAction, continuation) : UnitValue.INSTANCE;
+        return ((Boolean) this.sheetState.invoke(sheetPosition)).booleanValue() ? animateTo(this, sheetPosition, this.expandAction, continuation) : Unit.INSTANCE;
     }
 
-    public final Object hide(SuspendBlock continuation) {
+    public final Object hide(Continuation continuation) {
         SheetPosition sheetPosition = SheetPosition.Hidden;
-        return ((Boolean) this.sheetState.invoke(sheetPosition)).booleanValue() ? animateTo(this, sheetPosition, this.collapseAction, continuation) : UnitValue.INSTANCE;
+        return ((Boolean) this.sheetState.invoke(sheetPosition)).booleanValue() ? animateTo(this, sheetPosition, this.collapseAction, continuation) : Unit.INSTANCE;
     }
 
     public final boolean isExpandedOrPartial() {
@@ -44,15 +48,15 @@ public final class ExpandableSheetController {
         return this.anchoredDraggable.currentValue.getValue() != SheetPosition.Hidden;
     }
 
-    public final Object partialExpand(SuspendBlock continuation) {
+    public final Object partialExpand(Continuation continuation) {
         SheetPosition sheetPosition = SheetPosition.PartiallyExpanded;
         // Partial expand uses collapseAction, not expandAction.
-        return ((Boolean) this.sheetState.invoke(sheetPosition)).booleanValue() ? animateTo(this, sheetPosition, this.collapseAction, continuation) : UnitValue.INSTANCE;
+        return ((Boolean) this.sheetState.invoke(sheetPosition)).booleanValue() ? animateTo(this, sheetPosition, this.collapseAction, continuation) : Unit.INSTANCE;
     }
 
-    public final Object showPartiallyOrExpanded(SuspendBlock continuation) {
+    public final Object showPartiallyOrExpanded(Continuation continuation) {
         // Falls back to Expanded when no PartiallyExpanded anchor exists.
         SheetPosition sheetPosition = this.anchoredDraggable.getAnchors().positions.containsKey(SheetPosition.PartiallyExpanded) ? SheetPosition.PartiallyExpanded : SheetPosition.Expanded;
-        return ((Boolean) this.sheetState.invoke(sheetPosition)).booleanValue() ? animateTo(this, sheetPosition, this.expandAction, continuation) : UnitValue.INSTANCE;
+        return ((Boolean) this.sheetState.invoke(sheetPosition)).booleanValue() ? animateTo(this, sheetPosition, this.expandAction, continuation) : Unit.INSTANCE;
     }
 }

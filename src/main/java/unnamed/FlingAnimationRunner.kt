@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class FlingAnimationRunner(
-    private val host: pj1,
+    private val host: ExpandableSheetController,
     private val startPoint: Float,
-    private val interpolator: k50,
+    private val interpolator: SheetAction,
 ) {
-    suspend fun run(scrollState: x3, flingModel: us0, duration: qj1) {
-        val initialVelocity = flingModel.d(duration)
+    suspend fun run(scrollState: AnchoredDraggable, flingModel: AnchorSet, duration: SheetPosition) {
+        val initialVelocity = flingModel.positionOf(duration)
         // A NaN velocity returns without starting any animation.
         if (initialVelocity.isNaN()) return
-        val state = sa1().apply {
+        val state = Ref.FloatRef().apply {
             // A NaN current value falls back to 0.
-            e = if (host.c.i.g().isNaN()) 0f else host.c.i.g()
+            element = if (host.anchoredDraggable.offset.isNaN()) 0f else host.anchoredDraggable.offset
         }
-        tl0.i(state.e, initialVelocity, startPoint, interpolator, n3(scrollState, state, 1))
+        Animations.animate(state.element, initialVelocity, startPoint, interpolator) { value, velocity -> scrollState.dragTo(value, velocity); state.element = value }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class HelpButtonContent implements Content3 {
     public final int kind;
     public final StateBox state;
@@ -13,7 +15,7 @@ public final class HelpButtonContent implements Content3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
         StateBox stateBox = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ActionSink columnScope = (ActionSink) obj;
         UiComposer composer = (UiComposer) obj2;
         int intValue = ((Integer) obj3).intValue();

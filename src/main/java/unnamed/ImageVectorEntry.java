@@ -39,6 +39,6 @@ public final class ImageVectorEntry {
       StringBuilder builder = new StringBuilder("ImageVectorEntry(imageVector=");
       builder.append(this.imageVector);
       builder.append(", configFlags=");
-      return StringFormats.closeWith(builder, this.configFlags, ')');
+      return StringFormats.appendAndClose(builder, this.configFlags, ')');
    }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Combines List with zk0 and declares no members of its own.
+ * Combines List with KMappedMarker and declares no members of its own.
  */
-public interface ItemList extends List, zk0 {
+public interface ItemList extends List, KMappedMarker {
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 
+import kotlin.jvm.internal.TypeIntrinsics;
+
 /**
  * Key iterator over s41 that throws when map.h changes other than through this iterator's remove.
  */
@@ -30,7 +32,7 @@ public class MapKeyIterator extends v41 {
 
          while(true) {
             mv1 entry = path[depth];
-            if (qm.i(entry.e[entry.g], key)) {
+            if (ObjectChecks.areEqual(entry.e[entry.g], key)) {
                break;
             }
 
@@ -72,7 +74,7 @@ public class MapKeyIterator extends v41 {
          return super.next();
       }
 
-      ii.t();
+      CollectionUtils.throwNoSuchElement();
       return null;
    }
 
@@ -86,7 +88,7 @@ public class MapKeyIterator extends v41 {
       s41 map = this.map;
       if (hasNext) {
          if (!hasNext) {
-            ii.t();
+            CollectionUtils.throwNoSuchElement();
             return;
          }
 
@@ -95,11 +97,11 @@ public class MapKeyIterator extends v41 {
          mv1 entry = this.e[this.f];
          Object nextKey = entry.e[entry.g];
          Object current = this.current;
-         sv1.g(map).remove(current);
+         TypeIntrinsics.asMutableMap(map).remove(current);
          this.insertEntry(nextKey != null ? nextKey.hashCode() : 0, map.f, nextKey, 0);
       } else {
          Object current = this.current;
-         sv1.g(map).remove(current);
+         TypeIntrinsics.asMutableMap(map).remove(current);
       }
 
       this.current = null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MoveToSegment extends k41 {
+public final class MoveToSegment extends PathNode {
    public final float x;
    public final float y;
 
@@ -38,6 +38,6 @@ public final class MoveToSegment extends k41 {
    @Override
    public final String toString() {
       StringBuilder builder = (new StringBuilder("MoveTo(x=")).append(this.x).append(", y=");
-      return y30.n(builder, this.y, ')');
+      return StringFormats.appendAndClose(builder, this.y, ')');
    }
 }

@@ -23,6 +23,16 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import java.util.function.Consumer;
+
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.text.Charsets;
 
 /**
  * kind selects the behavior, and first and second are cast per case. A kind paired with the wrong
@@ -58,7 +68,7 @@ public final class MultiTask implements Action {
         TextEditState editState = (TextEditState) first;
         MutableState editStateHolder = (MutableState) second;
         if (!TextRanges.areEqual(editState.selection, ((TextEditState) editStateHolder.getValue()).selection)
-            || !Equality.areEqual(editState.composition, ((TextEditState) editStateHolder.getValue()).composition)) {
+            || !ObjectChecks.areEqual(editState.composition, ((TextEditState) editStateHolder.getValue()).composition)) {
           editStateHolder.setValue(editState);
         }
         return Unit.INSTANCE;
@@ -123,7 +133,7 @@ public final class MultiTask implements Action {
           builder.append("Apps: ").append(joinedApps).append('\n');
 
           String logText = builder.toString();
-          Charset charset = Charsets.DEFAULT;
+          Charset charset = Charsets.UTF_8;
           charset.getClass();
           FileOutputStream fileOut = new FileOutputStream(logFile);
           // On a write failure the stream is closed with that failure attached, and the failure is
@@ -135,7 +145,7 @@ public final class MultiTask implements Action {
               throw th;
             } catch (Throwable th2) {
               try {
-                ExceptionUtils.closeFinally(fileOut, th);
+                Closeables.closeFinally(fileOut, th);
                 throw th2;
               } catch (Throwable th3) {
                 throw th3;
@@ -157,7 +167,7 @@ public final class MultiTask implements Action {
         } catch (Throwable th4) {
           // exceptionOrNull of a Failure is non-null, so any failure in building or sharing the
           // file shows the toast.
-          if (ResultUtils.exceptionOrNull(new Failure(th4)) != null) {
+          if (Results.exceptionOrNull(new Failure(th4)) != null) {
             Toast toast = Toast.makeText(context, "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u0438\u0442\u044c \u0444\u0430\u0439\u043b \u043b\u043e\u0433\u043e\u0432", 0);
             toast.show();
           }
@@ -165,7 +175,7 @@ public final class MultiTask implements Action {
 
         return Unit.INSTANCE;
       case 12:
-        return new PainterNode((Painter) first, EmptyMap.INSTANCE, (ContextualInfo) second);
+        return new PainterNode((Painter) first, MapsKt.emptyMap(), (ContextualInfo) second);
       case 17:
         TextFieldState fieldState = (TextFieldState) first;
         // The result keeps the initial packed value unless there is a drag position, non-empty
@@ -203,7 +213,7 @@ public final class MultiTask implements Action {
                     if (rawResult != null) {
                       // The mapped offset is clamped to [0, text length], so lineForOffset always
                       // gets a valid index.
-                      int n3 = MathUtils.clampInt(fieldState.offsetMapping.mapOffset(direction2), 0, rawResult.text.length());
+                      int n3 = MathUtils.coerceIn(fieldState.offsetMapping.mapOffset(direction2), 0, rawResult.text.length());
                       float interpolate = Float.intBitsToFloat((int) (textLayoutContext.toLocalPosition(packedOffset2) >> 32));
                       TextLayoutLines layout2 = textLayoutContext.lines;
                       LineHelper lineHelper = layout2.lineHelper;
@@ -211,7 +221,7 @@ public final class MultiTask implements Action {
                       float lineStart = layout2.lineLeft(line);
                       float lineEnd = layout2.lineRight(line);
                       // min and max accept the line's left and right edges in either order.
-                      float x = MathUtils.clampFloat(interpolate, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                      float x = MathUtils.coerceIn(interpolate, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                       // Keeps the unspecified offset when the drag moved too far beside the line.
                       if (SizeUtils.areEqual(size, 0L) || !(Math.abs(interpolate - x) > ((int) (size >> 32)) / 2)) {
                         float lineTop = lineHelper.lineTop(line);

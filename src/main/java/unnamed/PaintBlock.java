@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PaintBlock implements Content1 {
     public final FillSource owner;
     public final long originX;
@@ -22,6 +24,6 @@ public final class PaintBlock implements Content1 {
         // Existing content is drawn first, so the fill paints over it.
         composeRoot.drawContent();
         DrawHelpers.fillRect(composeRoot, this.owner, this.originX, this.originY, 0.0f, this.shape, 104);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

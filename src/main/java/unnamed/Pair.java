@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Equality checks each component through qm.i. A null component hashes as 0, so Pair(null, null)
+ * Equality checks each component through ObjectChecks.areEqual. A null component hashes as 0, so Pair(null, null)
  * has hash 0.
  */
 public final class Pair implements Serializable {
@@ -26,11 +26,11 @@ public final class Pair implements Serializable {
       }
 
       Pair pair = (Pair)other;
-      if (!qm.i(this.first, pair.first)) {
+      if (!ObjectChecks.areEqual(this.first, pair.first)) {
          return false;
       }
 
-      if (!qm.i(this.second, pair.second)) {
+      if (!ObjectChecks.areEqual(this.second, pair.second)) {
          return false;
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws one rectangle per frame, faded by the current animated alpha.
  */
@@ -13,11 +15,11 @@ public final class ProgressFrame implements ActionSink {
     }
 
     @Override
-    public final Object drawFrame(Object obj) {
+    public final Object invoke(Object obj) {
         DrawScope scope = (DrawScope) obj;
         // Clamping keeps alpha passed to drawRect within 0..1, even if the animated value leaves
         // that range.
-        float alpha = CommonUtils.coerceIn(((Number) this.alphaState.getValue()).floatValue(), 0.0F, 1.0F);
+        float alpha = MathUtils.coerceIn(((Number) this.alphaState.getValue()).floatValue(), 0.0F, 1.0F);
         DrawScope.drawRect(scope, duration, 0L, 0L, alpha, 118);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RangeMatcher implements v20 {
+public final class RangeMatcher implements EmojiProcessCallback {
    /**
     * Stays -1 until a span that contains target is found.
     */
@@ -13,7 +13,7 @@ public final class RangeMatcher implements v20 {
    }
 
    @Override
-   public final Object a() {
+   public final Object getResult() {
       return this;
    }
 
@@ -22,7 +22,7 @@ public final class RangeMatcher implements v20 {
     * while spans end at or before target.
     */
    @Override
-   public final boolean b(CharSequence sequence, int start, int end, zv1 item) {
+   public final boolean handleEmoji(CharSequence sequence, int start, int end, EmojiRasterizer item) {
       int target = this.target;
       if (start <= target && target < end) {
          this.start = start;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import java.util.concurrent.TimeoutException;
 
 public interface ResultSource {
 

@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SegmentCreator extends ReferenceBase implements Content2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SegmentCreator extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared arity-2 reference taking a segment id and the previous segment.
      */
@@ -11,11 +14,11 @@ public final class SegmentCreator extends ReferenceBase implements Content2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
-        ChannelBlock segment = (ChannelBlock) obj2;
-        ChannelBlock nullSegment = ChannelSegments.NULL_SEGMENT;
+        ChannelSegment segment = (ChannelSegment) obj2;
+        ChannelSegment nullSegment = ChannelSegments.NULL_SEGMENT;
         // The new segment links to the given one and reuses its channel; a null channel throws
         // NullPointerException.
-        return new ChannelBlock(longValue, segment, Objects.requireNonNull(segment.channel), 0);
+        return new ChannelSegment(longValue, segment, Objects.requireNonNull(segment.channel), 0);
     }
 
     public SegmentCreator(int i, Class cls, String str, String str2, int i2) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.ColorMatrixColorFilter;
@@ -160,18 +165,18 @@ public abstract class ServerListComponents {
             Helpers.updateKeyHash(carouselKeyHash, composer, keyHashSetter, composer, reuseHandler);
             NodeUpdater.set(composer, modifierSetter, carouselMaterialized);
             // Shows the neighbours of the selected entry unless there is only one.
-            IndexProgression offsets;
+            IntProgression offsets;
             if (list.size() == 1) {
-                offsets = new IndexRange(0, 0, 1);
+                offsets = new IntRange(0, 0);
             } else {
                 // With two entries, both neighbours resolve to the same item. For selected index
                 // 0, offset -1 gives (2 - 1) % 2 = 1 and offset 1 gives (2 + 1) % 2 = 1, so that
                 // entry appears on both sides.
-                offsets = new IndexRange(-1, 1, 1);
+                offsets = new IntRange(-1, 1);
             }
             composer.startReplaceGroup(664955030);
-            int offset = offsets.first;
-            int last = offsets.last;
+            int offset = offsets.getFirst();
+            int last = offsets.getLast();
             if (offset <= last) {
                 while (true) {
                     int position = indexOf + offset;
@@ -815,7 +820,7 @@ public abstract class ServerListComponents {
                 // getOrNull yields null when the results list is shorter than the locations, which
                 // the badge shows as pending rather than failing.
                 Integer ping = (Integer) ListAccess.getOrNull(index, (List) results.getValue());
-                boolean isSelected = CollectionUtils.areEqual(location, selected);
+                boolean isSelected = ObjectChecks.areEqual(location, selected);
                 // The per-row select action is rebuilt when onSelect reports a change or the row's
                 // location differs, so each row calls back with its own location.
                 boolean selectInvalid = (dirty & 0x70000) == 131072 | composer.changed(location);

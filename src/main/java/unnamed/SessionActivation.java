@@ -17,6 +17,18 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.internal.ProgressionUtilKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+import kotlin.text.Charsets;
+
 /**
  * Coroutine body whose work depends on kind: 0 moves a job through a JobSlot, 1 shows a toast for
  * a connection error code, and any other kind activates an access key and caches the downloaded
@@ -58,12 +70,12 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
         Continuation continuation = (Continuation) o1;
         switch (kind) {
             case 0:
-                return ((SessionActivation) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((SessionActivation) create(coroutineScope, continuation)).invokeSuspend(unit);
             case 1:
-                ((SessionActivation) create(continuation, coroutineScope)).invokeSuspend(unit);
+                ((SessionActivation) create(coroutineScope, continuation)).invokeSuspend(unit);
                 return unit;
             default:
-                return ((SessionActivation) create(continuation, coroutineScope)).invokeSuspend(unit);
+                return ((SessionActivation) create(coroutineScope, continuation)).invokeSuspend(unit);
         }
     }
 
@@ -72,7 +84,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
      * started many times. Only kind 0 takes value, the scope, as its owner.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         Object input = this.input;
         switch (this.kind) {
             case 0:
@@ -91,13 +103,13 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                     JobSlot slot = (JobSlot) input;
                     // Take the previous job out of the slot and hand it to the new one
                     Job andSet = (Job) slot.current.getAndSet(null);
                     AtomicReference current = slot.current;
-                    LaunchedJob job = CoroutineBuilders.launch(coroutineScope, null, new SuspendBlocks(andSet, slot, null, 10), 3);
+                    Job job = CoroutineUtils.launch(coroutineScope, null, new SuspendBlocks(andSet, slot, null, 10), 3);
                     int stored = 0;
                     // The new job is stored only while the slot is empty. If another job got there
                     // first, the loop ends with false and the slot keeps that job. If the slot is
@@ -112,19 +124,19 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                     }
                 }
                 case 1: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     String str = ((ConnectionUiState) ((MutableState) this.owner).getValue()).errorCode;
                     // A null error code shows nothing.
                     if (str != null) {
                         // Exact codes are checked before the case-insensitive substring checks, so
                         // the profile_cache match wins over the generic fallback. The toast is
                         // shown with the long duration.
-                        Toast.makeText((Context) input, str.equals("split_combined_only_unsupported") ? VpnScreens.pickLocalized("В режиме «Через туннель» выберите либо домены, либо приложения. Для совместного списка используйте «В обход туннеля».", "Through-tunnel mode supports either domains or apps. Use bypass mode for a combined list.", "仅代理模式请选择域名或应用之一。混合列表请使用绕过模式。") : str.equals("split_apps_unavailable") ? VpnScreens.pickLocalized("Выбранные приложения больше не установлены. Обновите список сплит-туннеля.", "Selected apps are no longer installed. Update the split list.", "所选应用未安装，请更新分流列表。") : str.equals("subscription_inactive") ? VpnScreens.pickLocalized("Подписка истекла. Продлите её и обновите профиль.", "Subscription expired. Renew and refresh your profile.", "订阅已过期，请续订并刷新。") : str.equals("vpn_permission_denied") ? VpnScreens.pickLocalized("Без разрешения Android VPN подключение невозможно", "Android VPN permission is required", "需要 Android VPN 权限") : StringOps.contains(str, "profile_cache", true) ? VpnScreens.pickLocalized("Профиль подключения не найден. Обновите подписку", "Connection profile is missing", "未找到连接配置") : StringOps.contains(str, "xray", true) ? VpnScreens.pickLocalized("Xray не смог запустить туннель: ".concat(str), "Xray could not start the tunnel: ".concat(str), "Xray 无法启动隧道：".concat(str)) : VpnScreens.pickLocalized("Не удалось подключиться: ".concat(str), "Could not connect: ".concat(str), "无法连接：".concat(str)), 1).show();
+                        Toast.makeText((Context) input, str.equals("split_combined_only_unsupported") ? VpnScreens.pickLocalized("В режиме «Через туннель» выберите либо домены, либо приложения. Для совместного списка используйте «В обход туннеля».", "Through-tunnel mode supports either domains or apps. Use bypass mode for a combined list.", "仅代理模式请选择域名或应用之一。混合列表请使用绕过模式。") : str.equals("split_apps_unavailable") ? VpnScreens.pickLocalized("Выбранные приложения больше не установлены. Обновите список сплит-туннеля.", "Selected apps are no longer installed. Update the split list.", "所选应用未安装，请更新分流列表。") : str.equals("subscription_inactive") ? VpnScreens.pickLocalized("Подписка истекла. Продлите её и обновите профиль.", "Subscription expired. Renew and refresh your profile.", "订阅已过期，请续订并刷新。") : str.equals("vpn_permission_denied") ? VpnScreens.pickLocalized("Без разрешения Android VPN подключение невозможно", "Android VPN permission is required", "需要 Android VPN 权限") : StringUtils.contains(str, "profile_cache", true) ? VpnScreens.pickLocalized("Профиль подключения не найден. Обновите подписку", "Connection profile is missing", "未找到连接配置") : StringUtils.contains(str, "xray", true) ? VpnScreens.pickLocalized("Xray не смог запустить туннель: ".concat(str), "Xray could not start the tunnel: ".concat(str), "Xray 无法启动隧道：".concat(str)) : VpnScreens.pickLocalized("Не удалось подключиться: ".concat(str), "Could not connect: ".concat(str), "无法连接：".concat(str)), 1).show();
                     }
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ResultChecks.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     long generation;
                     // This generation is read before any network work and compared again under the
                     // same lock before saving, so a stale activation cannot overwrite a newer
@@ -137,7 +149,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                     // Drop '*', whitespace and format characters; unify dash-like characters
                     for (int i = 0; i < next.length(); i++) {
                         char c = next.charAt(i);
-                        if (c != '*' && !ModifierOps.isWhitespace(c) && Character.getType(c) != 16) {
+                        if (c != '*' && !StringUtils.isWhitespace(c) && Character.getType(c) != 16) {
                             if (XrayProfileStore.dashChars.contains(c)) {
                                 raw.append('-');
                             } else {
@@ -147,12 +159,12 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                     }
                     // Locale.ROOT keeps upper-casing independent of the device language.
                     String accessKey = raw.toString().toUpperCase(Locale.ROOT);
-                    String compact = StringJvmOps.replace(accessKey, "-", "");
+                    String compact = StringUtils.replace(accessKey, "-", "");
                     // The key is regrouped only when the compact form is the prefix plus exactly
                     // 25 characters (29 in total). Those 25 become five blocks of five.
-                    if (StringJvmOps.startsWith(compact, "IZI1", false) && compact.length() == 29) {
+                    if (StringUtils.startsWith(compact, "IZI1", false) && compact.length() == 29) {
                         // Regroup the key body into dash-separated blocks of five characters
-                        String substring = StringOps.removePrefix(compact, "IZI1");
+                        String substring = StringUtils.removePrefix(compact, "IZI1");
                         int length = substring.length();
                         ArrayList chunked = new ArrayList<>(length / 5 + (length % 5 == 0 ? 0 : 1));
                         int end;
@@ -167,7 +179,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                     if (!((Pattern) XrayProfileStore.keyPattern.pattern).matcher(accessKey).matches()) {
                         throw new SessionException("invalid_access_key", false, null, 6);
                     }
-                    SharedPreferences preferences = ((XrayProfileStore) this.owner).settings.preferences;
+                    SharedPreferences preferences = ((XrayProfileStore) this.owner).storage.sharedPrefs;
                     // A stored id is reused only if it parses as a UUID. Otherwise a new random
                     // one is written with commit(), which blocks until the value is stored, so
                     // both requests send the same id.
@@ -177,9 +189,9 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                         try {
                             parsedId = UUID.fromString(installId);
                         } catch (Throwable e) {
-                            parsedId = new ResultFailure(e);
+                            parsedId = new Failure(e);
                         }
-                        if (parsedId instanceof ResultFailure) {
+                        if (parsedId instanceof Failure) {
                             installId = UUID.randomUUID().toString();
                             preferences.edit().putString("install_id", installId).commit();
                         }
@@ -187,37 +199,37 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                         installId = UUID.randomUUID().toString();
                         preferences.edit().putString("install_id", installId).commit();
                     }
-                    Context appContext = ((XrayProfileStore) this.owner).context;
+                    Context appContext = ((XrayProfileStore) this.owner).appContext;
                     Object versionName;
                     try {
                         versionName = appContext.getPackageManager().getPackageInfo(appContext.getPackageName(), 0).versionName;
                     } catch (Throwable e) {
-                        versionName = new ResultFailure(e);
+                        versionName = new Failure(e);
                     }
                     // A lookup failure or a null versionName both end up as an empty version.
-                    String version = (String) (versionName instanceof ResultFailure ? null : versionName);
+                    String version = (String) (versionName instanceof Failure ? null : versionName);
                     if (version == null) {
                         version = "";
                     }
                     // A blank version is sent as "0", and any version is cut to 32 characters.
-                    String appVersion = StringOps.take(StringOps.isBlank(version) ? "0" : version, 32);
+                    String appVersion = StringUtils.take(StringUtils.isBlank(version) ? "0" : version, 32);
                     XrayProfileStore store = (XrayProfileStore) this.owner;
                     String requestJson = new JSONObject().put("activation_key", accessKey).put("device_id", installId).put("app_version", appVersion).toString();
                     RequestBuilder activationBuilder = new RequestBuilder(3);
-                    activationBuilder.url("https://api.vpn-service.example/v1/app/activate/");
+                    activationBuilder.url(System.getProperty("activation.url", "https://api.vpn-service.example/v1/app/activate/"));
                     HttpMediaType mediaType = XrayProfileStore.jsonMediaType;
                     activationBuilder.header("Accept", mediaType.mediaType);
                     activationBuilder.header("User-Agent", "ExampleClient/".concat(appVersion));
                     String[] parameters = mediaType.parameterNamesAndValues;
                     // Parameters alternate name, value, so only even indexes are compared against
                     // "charset", and the match's value sits at the next index.
-                    int last = Progressions.lastElement(0, parameters.length - 1, 2);
+                    int last = ProgressionUtilKt.getProgressionLastElement(0, parameters.length - 1, 2);
                     int index = 0;
                     String charsetName;
                     lookup: {
                         if (last >= 0) {
                             while (true) {
-                                if (StringJvmOps.equalsIgnoreCase(parameters[index], "charset")) {
+                                if (StringUtils.equalsIgnoreCase(parameters[index], "charset")) {
                                     index++;
                                     charsetName = parameters[index];
                                     break lookup;
@@ -262,7 +274,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        response = new HttpCall(store.sessionHttpClient, activationRequest).execute();
+                        response = new HttpCall(store.httpClient, activationRequest).execute();
                     } catch (IOException e) {
                         throw new SessionException("network_unavailable", true, e);
                     }
@@ -279,7 +291,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                         try {
                             parsed = new JSONObject(responseText);
                         } catch (Throwable e) {
-                            parsed = new ResultFailure(e);
+                            parsed = new Failure(e);
                         }
                         Throwable throwable = Results.exceptionOrNull(parsed);
                         if (throwable != null) {
@@ -291,7 +303,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                         // every other status maps to invalid_access_key.
                         if (!response.isSuccessful() || !ObjectChecks.areEqual(json.optString("status"), "ok")) {
                             String code = json.optString("code");
-                            if (StringOps.isBlank(code)) {
+                            if (StringUtils.isBlank(code)) {
                                 if (response.code >= 500) {
                                     code = "subscription_service_unavailable";
                                 } else {
@@ -312,7 +324,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                         try {
                             expiry = Instant.parse(JsonFields.requireString(subscription, "expires_at"));
                         } catch (Throwable e) {
-                            expiry = new ResultFailure(e);
+                            expiry = new Failure(e);
                         }
                         Throwable expiryError = Results.exceptionOrNull(expiry);
                         if (expiryError != null) {
@@ -353,7 +365,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                     response.close();
                     XrayProfileStore profileStore = (XrayProfileStore) this.owner;
                     // The profile is fetched from the JSON variant of the subscription URL
-                    if (!StringJvmOps.endsWith(StringOps.trimEnd(profileUrl.encodedPath(), '/'), "/json")) {
+                    if (!StringUtils.endsWith(StringUtils.trimEnd(profileUrl.encodedPath(), '/'), "/json")) {
                         // A path already ending in /json, including "/json/", is used as is. Any
                         // other path gets a json segment appended.
                         HttpUrlBuilder urlBuilder = profileUrl.newBuilder();
@@ -368,8 +380,8 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                     profileBuilder.header("x-device-os", "Android");
                     String release = Build.VERSION.RELEASE;
                     // The OS version is cut to 32 characters and the device model to 64.
-                    profileBuilder.header("x-ver-os", StringOps.take(release == null ? "" : release, 32));
-                    profileBuilder.header("x-device-model", StringOps.take(StringOps.trim(Build.MANUFACTURER + " " + Build.MODEL).toString(), 64));
+                    profileBuilder.header("x-ver-os", StringUtils.take(release == null ? "" : release, 32));
+                    profileBuilder.header("x-device-model", StringUtils.take(StringUtils.trim(Build.MANUFACTURER + " " + Build.MODEL).toString(), 64));
                     profileBuilder.method("GET", null);
                     HttpRequest profileRequest = profileBuilder.build();
                     HttpResponse profileResponse;
@@ -377,7 +389,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                         if (false) {
                             throw (IOException) null;
                         }
-                        profileResponse = new HttpCall(profileStore.sessionHttpClient, profileRequest).execute();
+                        profileResponse = new HttpCall(profileStore.httpClient, profileRequest).execute();
                     } catch (IOException e) {
                         throw new SessionException("profile_network_unavailable", true, e);
                     }
@@ -419,7 +431,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                     }
                     profileResponse.close();
                     // A cancelled coroutine stops here, before anything is written.
-                    CoroutineJobs.ensureActive(context);
+                    JobKt.ensureActive(getContext());
                     SubscriptionInfo info = new SubscriptionInfo(expiresAt, planName, deviceLimit, devicesUsed, profileTitle, referralText);
                     Object lock = XrayProfileStore.lock;
                     XrayProfileStore target = (XrayProfileStore) this.owner;
@@ -432,7 +444,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                         // the write fails, the info is not saved and the error is
                         // profile_cache_failed with the flag cleared.
                         try {
-                            target.storage.write(profileText);
+                            target.fileStore.write(profileText);
                         } catch (Throwable e) {
                             throw new SessionException("profile_cache_failed", false, e, 2);
                         }

@@ -19,8 +19,8 @@ public final class SetComposingRegionCommand implements TextEditCommand {
             editingBuffer.compositionEnd = -1;
         }
         // Both ends are clamped to the buffer, e.g. (-3, 99) on length 10 becomes (0, 10).
-        int n = MathUtils.clamp(this.start, 0, buffer.length());
-        int n2 = MathUtils.clamp(this.end, 0, buffer.length());
+        int n = MathUtils.coerceIn(this.start, 0, buffer.length());
+        int n2 = MathUtils.coerceIn(this.end, 0, buffer.length());
         // Equal ends after clamping set no composition.
         if (n != n2) {
             if (n < n2) {
@@ -53,6 +53,6 @@ public final class SetComposingRegionCommand implements TextEditCommand {
 
     @Override
     public final String toString() {
-        return StringFormats.finish(new StringBuilder("SetComposingRegionCommand(start=").append(this.start).append(", end="), this.end, ')');
+        return StringFormats.appendAndClose(new StringBuilder("SetComposingRegionCommand(start=").append(this.start).append(", end="), this.end, ')');
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Wraps its fields together with the incoming content lambda and hands them to z2.X.j, building a
  * container lambda from enabled, shape, textStyle and padding.

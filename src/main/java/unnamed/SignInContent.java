@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -64,7 +66,7 @@ public final class SignInContent implements Content3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        DiagnosticsHelper empty = EmptyState.EMPTY;
+        Object empty = EmptyState.EMPTY;
         Object targetScreen = this.targetScreen;
         Object resultHolder = this.resultHolder;
         Object prefs = this.prefs;
@@ -101,14 +103,14 @@ public final class SignInContent implements Content3 {
                     // compact layout for screens lower than 760
                     boolean compact = DpMath.compare(maxHeight, 760.0f) < 0;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier rootModifier = ModifierOps.paddingSymmetric(ImageLayout.fillMaxSize(modifierCompanion, 1.0f), 20.0f, 0.0f, 2);
-                    HorizontalAlignment alignment = CompositionDefaults.centerHorizontally;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, alignment, composer, 48);
+                    Modifier rootModifier = ModifierOps.paddingSymmetric(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), 20.0f, 0.0f, 2);
+                    HorizontalAlignment alignment = Alignments.centerHorizontally;
+                    ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.top, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    LocalMap localMap = composer.currentCompositionLocalMap();
                     Modifier columnModifier = ModifierOps.materialize(composer, rootModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = NodeSetters.create;
+                    NodeConstructor nodeConstructor = UiNodeSetters.constructor;
                     // A node is created on the first insertion and reused after that. The setters
                     // below then push the measure policy, locals, key hash and modifier onto
                     // whichever node is current.
@@ -118,21 +120,21 @@ public final class SignInContent implements Content3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    NodeHelper.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setLocalMap = NodeSetters.setLocalMap;
-                    NodeHelper.set(composer, setLocalMap, localMap);
-                    NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    NodeHelper.setKeyHash(composer, Integer.valueOf(keyHash), setKeyHash);
-                    SharedLambda onAttach = NodeSetters.onAttach;
-                    NodeHelper.attach(composer, onAttach);
-                    NodeSetter setModifier = NodeSetters.setModifier;
-                    NodeHelper.set(composer, setModifier, columnModifier);
+                    NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                    NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+                    NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+                    NodeUpdater.set(composer, setLocalMap, localMap);
+                    NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                    NodeUpdater.setKeyHash(composer, Integer.valueOf(keyHash), setKeyHash);
+                    NodeHandler onAttach = UiNodeSetters.reuseHandler;
+                    NodeUpdater.applyHandler(composer, onAttach);
+                    NodeSetter setModifier = UiNodeSetters.setModifier;
+                    NodeUpdater.set(composer, setModifier, columnModifier);
                     // Top gap is 42 in compact layout and 92 otherwise. The gaps below switch the
                     // same way: 25/42, 22/31 and 14/22.
-                    Spacers.spacer(composer, ImageLayout.height(modifierCompanion, compact ? 42.0f : 92.0f));
-                    SignInTheme.logo(ImageLayout.size(modifierCompanion, 126.0f, 79.0f), composer, 6);
-                    Spacers.spacer(composer, ImageLayout.height(modifierCompanion, compact ? 25.0f : 42.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, compact ? 42.0f : 92.0f));
+                    SignInTheme.logo(SizeModifiers.size(modifierCompanion, 126.0f, 79.0f), composer, 6);
+                    Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, compact ? 25.0f : 42.0f));
                     String title = VpnScreens.pickLocalized("Вход по ключу доступа", "Sign in with access key", "使用访问密钥登录");
                     long primaryText = SignInTheme.primaryText;
                     long titleSize = MathUtils.sp(compact ? 24 : 28);
@@ -145,7 +147,7 @@ public final class SignInContent implements Content3 {
                     TextViews.text(subtitle, ModifierOps.padding(modifierCompanion, 0.0f, 10.0f, 0.0f, compact ? 22.0f : 31.0f, 5), secondaryText, subtitleSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261096);
                     ReadableState key = this.keyState;
                     String keyValue = (String) key.getValue();
-                    Modifier fieldModifier = ImageLayout.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier fieldModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
                     RoundedShape fieldShape = Shapes.rounded(15.0f);
                     MutableState showKey = this.showKey;
                     // The show-key toggle switches between the plain transformation and password
@@ -166,10 +168,10 @@ public final class SignInContent implements Content3 {
                     }
                     ActionSink onDone = (ActionSink) doneAction;
                     KeyboardActionSet keyboardActions = new KeyboardActionSet(onDone, 62);
-                    long borderColor = ModifierOps.color(3644077108L);
-                    long unfocusedBorderColor = ModifierOps.color(3644077108L);
+                    long borderColor = ModifierOps.colorOf(3644077108L);
+                    long unfocusedBorderColor = ModifierOps.colorOf(3644077108L);
                     long accent = SignInTheme.accent;
-                    TextFieldColors fieldColors = CompositionDefaults.textFieldColors(primaryText, primaryText, borderColor, unfocusedBorderColor, accent, Color2.withAlpha(0.7f, accent), Color2.withAlpha(0.08f, Color2.black), composer, 2147477196);
+                    TextFieldColors fieldColors = CompositionDefaults.textFieldColors(primaryText, primaryText, borderColor, unfocusedBorderColor, accent, ColorValue.copyAlpha(0.7f, accent), ColorValue.copyAlpha(0.08f, ColorValue.BLACK), composer, 2147477196);
                     boolean keyChangeChanged = composer.changed(keyChangeAction);
                     Object valueChange = composer.rememberedValue();
                     if (keyChangeChanged || valueChange == empty) {
@@ -179,19 +181,19 @@ public final class SignInContent implements Content3 {
                         composer.updateRememberedValue(valueChange);
                     }
                     MathUtils.textField(keyValue, (ActionSink) valueChange, fieldModifier, enabled, null, CoroutineUtils.defaultTextStyle, TrustManagerBase.composableLambda(1492298701, new TrailingIconContent(showKey, 2), composer), transform, keyboardSettings, keyboardActions, true, 0, 0, fieldShape, fieldColors, composer, 817889664, 12779520, 1850736);
-                    Modifier buttonModifier = ModifierOps.padding(ImageLayout.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 11.0f, 0.0f, 0.0f, 13);
+                    Modifier buttonModifier = ModifierOps.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 11.0f, 0.0f, 0.0f, 13);
                     RoundedShape buttonShape = Shapes.rounded(14.0f);
                     ButtonPadding contentPadding = ButtonStyles.contentPadding;
-                    long unspecified = Color2.unspecified;
+                    long unspecified = ColorValue.UNSPECIFIED;
                     ColorScheme colorScheme = (ColorScheme) composer.consume(ColorSchemes.localColorScheme);
                     // Default button colours are built once and cached on the colour scheme. Later
                     // compositions reuse that instance.
                     ButtonColors defaultColors = colorScheme.cachedButtonColors;
                     if (defaultColors == null) {
-                        long transparent = Color2.transparent;
+                        long transparent = ColorValue.TRANSPARENT;
                         long contentColor = ColorSchemes.fromToken(colorScheme, ExceptionUtils.contentColor);
                         long disabledColor = ColorSchemes.fromToken(colorScheme, ExceptionUtils.disabledColor);
-                        long disabledContent = Color2.withAlpha(ExceptionUtils.disabledAlpha, disabledColor);
+                        long disabledContent = ColorValue.copyAlpha(ExceptionUtils.disabledAlpha, disabledColor);
                         defaultColors = new ButtonColors(transparent, contentColor, transparent, disabledContent);
                         colorScheme.cachedButtonColors = defaultColors;
                     }
@@ -214,9 +216,9 @@ public final class SignInContent implements Content3 {
                         // Each branch opens a group with its own key so the composer can tell them
                         // apart. The end(false) below closes whichever group was opened.
                         composer.startReplaceGroup(86532832);
-                        long errorColor = ModifierOps.color(4294937730L);
+                        long errorColor = ModifierOps.colorOf(4294937730L);
                         long messageSize = MathUtils.sp(13);
-                        TextViews.text(message, ModifierOps.padding(ImageLayout.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), errorColor, messageSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);
+                        TextViews.text(message, ModifierOps.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), errorColor, messageSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);
                     } else {
                         composer.startReplaceGroup(77194764);
                     }
@@ -262,7 +264,7 @@ public final class SignInContent implements Content3 {
                     Spacers.spacer(composer, new LayoutWeight(1.0f, true));
                     // With a blank key the background uses the accent at 35% alpha; otherwise it
                     // uses the full accent.
-                    Modifier submitBackground = TrustManagerBase.background(ImageLayout.height(ImageLayout.fillMaxWidth(modifierCompanion, 1.0f), 57.0f), StringUtils.isBlank((String) key.getValue()) ? Color2.withAlpha(0.35f, accent) : accent, Shapes.rounded(15.0f));
+                    Modifier submitBackground = TrustManagerBase.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 57.0f), StringUtils.isBlank((String) key.getValue()) ? ColorValue.copyAlpha(0.35f, accent) : accent, Shapes.rounded(15.0f));
                     // Submitting needs a non-blank key and no loading. The key is re-read from
                     // state rather than taken from keyValue.
                     boolean canSubmit = !StringUtils.isBlank((String) key.getValue()) && !loading;
@@ -273,9 +275,9 @@ public final class SignInContent implements Content3 {
                         composer.updateRememberedValue(submitClick);
                     }
                     Modifier submitModifier = MiscUtils.clickable(submitBackground, canSubmit, null, null, (Action) submitClick, 14);
-                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(CompositionDefaults.center, false);
+                    BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap boxLocalMap = composer.currentLocalMap();
+                    LocalMap boxLocalMap = composer.currentCompositionLocalMap();
                     Modifier boxModifier = ModifierOps.materialize(composer, submitModifier);
                     // Second node, for the submit box. It reuses the constructor and setters
                     // fetched for the column.
@@ -285,25 +287,25 @@ public final class SignInContent implements Content3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeHelper.set(composer, setMeasurePolicy, boxPolicy);
-                    NodeHelper.set(composer, setLocalMap, boxLocalMap);
-                    NodeUpdates.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
-                    NodeHelper.set(composer, setModifier, boxModifier);
+                    NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                    NodeUpdater.set(composer, setLocalMap, boxLocalMap);
+                    NodeUpdater.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
+                    NodeUpdater.set(composer, setModifier, boxModifier);
                     // While loading, a spinner replaces the label. The two branches use different
                     // group keys.
                     if (loading) {
                         composer.startReplaceGroup(1244275805);
-                        ProgressIndicators.circular(ImageLayout.squareSize(modifierCompanion, 24.0f), ModifierOps.color(4279703319L), 2.5f, 0L, 0, 0.0f, composer, 438, 56);
+                        ProgressIndicators.circular(SizeModifiers.size(modifierCompanion, 24.0f), ModifierOps.colorOf(4279703319L), 2.5f, 0L, 0, 0.0f, composer, 438, 56);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1244541630);
-                        TextViews.text(VpnScreens.pickLocalized("Продолжить", "Continue", "继续"), null, ModifierOps.color(4279703319L), MathUtils.sp(18), FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                        TextViews.text(VpnScreens.pickLocalized("Продолжить", "Continue", "继续"), null, ModifierOps.colorOf(4279703319L), MathUtils.sp(18), FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                         composer.end(false);
                     }
                     // Closes the box node. The end(true) further down closes the column, so the
                     // order of these two calls matters.
                     composer.end(true);
-                    Spacers.spacer(composer, ImageLayout.height(modifierCompanion, compact ? 14.0f : 22.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, compact ? 14.0f : 22.0f));
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * In mode 0 it draws the optional content and then block. Any other mode wraps a mode-0 instance
  * in xg.C and passes it to y2.b.

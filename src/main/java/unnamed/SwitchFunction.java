@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import android.content.Context;
 import android.graphics.Path;
 
@@ -20,7 +23,7 @@ public final class SwitchFunction implements ActionSink {
    }
 
    // Default-argument constructor; always selects callback 25.
-   public SwitchFunction(int tag, ConstructorMarker marker) {
+   public SwitchFunction(int tag, DefaultConstructorMarker marker) {
       this.tag = 25;
    }
 
@@ -177,14 +180,14 @@ public final class SwitchFunction implements ActionSink {
          // Masking with 255 maps negative bytes to 0 to 255. For example, -1 becomes 255, which is
          // "ff", and 10 becomes "a". padByte gets one or two lowercase digits.
          int byteValue = ((Byte)arg).byteValue() & 255;
-         ModifierOps.checkRadix(16);
+         RadixUtils.checkRadix(16);
          String hexDigits = Integer.toString(byteValue, 16);
          hexDigits.getClass();
          return HexText.padByte(hexDigits);
       case 17:
          // Same as case 16.
          int otherByteValue = ((Byte)arg).byteValue() & 255;
-         ModifierOps.checkRadix(16);
+         RadixUtils.checkRadix(16);
          String otherHexDigits = Integer.toString(otherByteValue, 16);
          otherHexDigits.getClass();
          return HexText.padByte(otherHexDigits);

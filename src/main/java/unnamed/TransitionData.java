@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -14,7 +16,7 @@ public final class TransitionData {
      * replaces the map with an empty one.
      */
     public TransitionData(FadeTransition fade, ScaleTransition scale, LinkedHashMap effectsMap, int mask) {
-        this((mask & 1) != 0 ? null : fade, (mask & 8) != 0 ? null : scale, (mask & 0x20) == 0, (mask & 0x40) != 0 ? EmptyMaps.EMPTY : effectsMap);
+        this((mask & 1) != 0 ? null : fade, (mask & 8) != 0 ? null : scale, (mask & 0x20) == 0, (mask & 0x40) != 0 ? MapsKt.emptyMap() : effectsMap);
     }
 
     public TransitionData(FadeTransition fade, ScaleTransition scale, boolean hold, Map effectsMap) {

@@ -7,6 +7,7 @@ import guru.izi.vpn.core.XrayVpnService
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.Instant
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ suspend fun XrayVpnService.startVpn(profileIndex: Int) {
     // Locking on the service makes concurrent starts run one after another.
     synchronized(this) {
       DiagnosticsHelper.logState(this, "starting")
-      VpnStatusBus.publish(VpnState(VpnPhase.CONNECTING))
+      VpnStatusHolder.update(VpnStatus(VpnPhase.CONNECTING, null, null, null))
       try {
         // Any previous session is torn down first, so a repeated start replaces it instead of
         // stacking a second tunnel.
@@ -100,18 +101,19 @@ suspend fun XrayVpnService.startVpn(profileIndex: Int) {
           throw IllegalStateException(error.ifBlank { "xray_start_failed" })
         }
         xrayRunning = true
+        monitorJob = monitorTraffic(statsPort, configured.proxyTag)
         DiagnosticsHelper.logState(this, "connected")
-        VpnStatusBus.publish(VpnState(VpnPhase.CONNECTED, SystemClock.elapsedRealtime(), configured.serverLabel))
+        VpnStatusHolder.update(VpnStatus(VpnPhase.CONNECTED, SystemClock.elapsedRealtime(), configured.serverLabel, null))
         startForeground(101, buildNotification(false))
         vpnJob =
-          vpnScope.launch {
+          scope.launch {
             while (isActive) {
               delay(10_000)
               // This checks the expiry read at start, every 10 s, so expiry data stored after the
               // session begins has no effect here.
               if (!expiresAt.isAfter(Instant.now())) {
                 teardown()
-                VpnStatusBus.publish(VpnState(VpnPhase.ERROR, error = "subscription_inactive"))
+                VpnStatusHolder.update(VpnStatus(VpnPhase.ERROR, null, null, "subscription_inactive"))
                 stopForeground(Service.STOP_FOREGROUND_REMOVE)
                 stopSelf()
                 return@launch
@@ -122,9 +124,29 @@ suspend fun XrayVpnService.startVpn(profileIndex: Int) {
         DiagnosticsHelper.logState(this, "start_failed")
         teardown()
         // Only the last 600 characters of the failure message are published.
-        VpnStatusBus.publish(VpnState(VpnPhase.ERROR, error = error.message?.takeLast(600) ?: "vpn_start_failed"))
+        VpnStatusHolder.update(VpnStatus(VpnPhase.ERROR, null, null, error.message?.takeLast(600) ?: "vpn_start_failed"))
         stopForeground(Service.STOP_FOREGROUND_REMOVE)
         stopSelf()
       }
+    }
+  }
+
+// Reads the core's counters every second into the traffic figures until the session ends.
+fun XrayVpnService.monitorTraffic(statsPort: Int, key: String) =
+  scope.launch(Dispatchers.IO) {
+    var last: DebugVars? = null
+    try {
+      while (isActive) {
+        val vars = runCatching { XrayVpnService.fetchDebugVars(this@monitorTraffic, statsPort, key) }.getOrNull()
+        if (vars != null) {
+          val previous = last ?: vars
+          VpnStatusHolder.traffic.current.value =
+            TrafficStats(true, vars.downlink - previous.downlink, vars.uplink - previous.uplink, vars.downlink, vars.uplink)
+          last = vars
+        }
+        delay(1000)
+      }
+    } finally {
+      VpnStatusHolder.traffic.current.value = TrafficStats.NONE
     }
   }

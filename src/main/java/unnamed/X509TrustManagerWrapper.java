@@ -9,7 +9,9 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 
-public final class X509TrustManagerWrapper extends TrustManagerBase {
+import okhttp3.internal.tls.CertificateChainCleaner;
+
+public final class X509TrustManagerWrapper extends CertificateChainCleaner {
 
   public final X509TrustManager trustManager;
 
@@ -28,7 +30,7 @@ public final class X509TrustManagerWrapper extends TrustManagerBase {
   }
 
   @Override
-  public final List checkServerTrusted(String host, List chain) {
+  public final List clean(List chain, String host) {
     // These calls throw NullPointerException on a null chain or host before any certificate work
     // starts.
     chain.getClass();

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import android.content.Context;
 import android.util.AtomicFile;
 import android.util.Base64;
@@ -18,6 +26,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
 /**
  * Reads the cached Xray profile, which is one JSON object or an array of them, and reports
  * problems as ProfileException codes.
@@ -33,21 +44,21 @@ public final class XrayProfileStore {
   public static long generation;
   public static final StateHolder2 keyPattern;
   public static final Object lock;
-  public static final MediaType jsonMediaType;
+  public static final HttpMediaType jsonMediaType;
 
   public XrayProfileStore(Context context) {
     this.appContext = context.getApplicationContext();
     this.storage = new Prefs(appContext, 0);
     this.prefs = new Prefs(appContext, 1);
 
-    ClientBuilder builder = new ClientBuilder();
+    HttpClientBuilder builder = new HttpClientBuilder();
     TimeUnit unit = TimeUnit.SECONDS;
     // Per-request limits are 10 s to connect, 20 s per read, 10 s per write and 30 s for the whole
     // call.
-    builder.connectTimeout = TimeoutUtils.toMillis(10L, unit);
-    builder.readTimeout = TimeoutUtils.toMillis(20L, unit);
-    builder.writeTimeout = TimeoutUtils.toMillis(10L, unit);
-    builder.callTimeout = TimeoutUtils.toMillis(30L, unit);
+    builder.connectTimeoutMillis = TimeoutUtils.checkDuration(10L, unit);
+    builder.readTimeoutMillis = TimeoutUtils.checkDuration(20L, unit);
+    builder.writeTimeoutMillis = TimeoutUtils.checkDuration(10L, unit);
+    builder.callTimeoutMillis = TimeoutUtils.checkDuration(30L, unit);
     this.httpClient = new HttpClient(builder);
 
     this.fileStore = new ResolverKey(appContext);
@@ -80,7 +91,7 @@ public final class XrayProfileStore {
       Object json = readCachedProfile();
       if (json instanceof JSONObject) {
         JSONObject jsonObject = (JSONObject) json;
-        result = Lists.of(ProfileMapper.map(jsonObject));
+        result = CollectionUtils.listOf(ProfileMapper.map(jsonObject));
       } else if (json instanceof JSONArray) {
         JSONArray jsonArray = (JSONArray) json;
         int length = jsonArray.length();
@@ -108,7 +119,7 @@ public final class XrayProfileStore {
       Object json = readCachedProfile();
       if (json instanceof JSONObject) {
         JSONObject jsonObject = (JSONObject) json;
-        result = Lists.of(remarkOrDefault(jsonObject, 0));
+        result = CollectionUtils.listOf(remarkOrDefault(jsonObject, 0));
       } else if (json instanceof JSONArray) {
         JSONArray jsonArray = (JSONArray) json;
         int length = jsonArray.length();
@@ -158,8 +169,8 @@ public final class XrayProfileStore {
   }
 
   public final Object loadProfileAsync(String jsonString, Continuation $completion) {
-    CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
-    return CoroutineUtils.withContext(Dispatchers.io, new SessionActivation(this, jsonString, null, 2), $completion);
+    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+    return CoroutineUtils.withContext(Dispatchers.getIO(), new SessionActivation(this, jsonString, null, 2), $completion);
   }
 
   public final boolean hasValidProfile() {
@@ -226,9 +237,9 @@ public final class XrayProfileStore {
   public static String remarkOrDefault(JSONObject obj, int index) {
     // Remarks are trimmed and cut to 80 characters; a blank one falls back to a label numbered
     // index + 1, so entry 0 is numbered 1.
-    String remark = StringUtils.truncate(StringUtils.trimmed(obj.optString("remarks")).toString(), 80);
+    String remark = StringUtils.take(StringUtils.trim(obj.optString("remarks")).toString(), 80);
     return StringUtils.isBlank(remark)
-        ? StringFormats.format("\u0421\u0435\u0440\u0432\u0435\u0440 ", index + 1)
+        ? Helpers.concat("\u0421\u0435\u0440\u0432\u0435\u0440 ", index + 1)
         : remark;
   }
 
@@ -276,12 +287,12 @@ public final class XrayProfileStore {
     }
     JSONArray outbounds = json.getJSONArray("outbounds");
     if (outbounds.length() != 0) {
-      IndexRange indices = MathUtils.until(0, outbounds.length());
+      IntProgression indices = MathUtils.until(0, outbounds.length());
       if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
         Iterator iterator = indices.iterator();
         while (true) {
-          IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
-          if (!rangeIterator.hasMore) {
+          IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
+          if (!rangeIterator.hasNext()) {
             break;
           }
           int idx = rangeIterator.nextInt();
@@ -304,7 +315,7 @@ public final class XrayProfileStore {
     try {
       byte[] bytes = Base64.decode(s, 0);
       String str = new String(bytes, StandardCharsets.UTF_8);
-      maybeStr = StringUtils.truncate(StringUtils.trimmed(str).toString(), 80);
+      maybeStr = StringUtils.take(StringUtils.trim(str).toString(), 80);
     } catch (Throwable e) {
       maybeStr = new Failure(e);
     }
@@ -312,7 +323,7 @@ public final class XrayProfileStore {
     return (clean != null && !StringUtils.isBlank(clean)) ? clean : null;
   }
 
-  public static String readBodyLimited(Response response, long maxBytes) {
+  public static String readBodyLimited(HttpResponse response, long maxBytes) {
     try {
       try {
         // Lets the IOException handler below compile; the calls in this block do not declare it.
@@ -332,7 +343,7 @@ public final class XrayProfileStore {
         // Buffers at most one byte past the limit: with maxBytes 1000, a buffer of 1001 bytes
         // shows the body is too large.
         source.request(maxBytes + 1);
-        if (source.getBuffer().size > maxBytes) {
+        if (source.getBuffer().size() > maxBytes) {
           throw new ProfileException("server_response_too_large", false, null, 6);
         }
         return source.readUtf8();
@@ -360,8 +371,8 @@ public final class XrayProfileStore {
     dashChars = MathUtils.toSet(new Character[]{'\u2010', '\u2011', '\u2012', '\u2013', '\u2014', '\u2212', '\ufe58',
         '\ufe63', '\uff0d'});
     // Reading the pattern initializes MediaType before the constant below is built.
-    Pattern typePattern = MediaType.TYPE_PATTERN;
-    jsonMediaType = MathUtils.toMediaType(
+    Pattern typePattern = HttpMediaType.TYPE_PATTERN;
+    jsonMediaType = CommonUtils.parseMediaType(
         "application/json; charset=utf-8");
   }
 }

@@ -49,7 +49,7 @@ public final class XrayRuntimeSettings {
       // A field added to equals must also join this 31-multiplier chain, or equal objects may hash
       // differently.
       int result = this.ipMode.hashCode() * 31;
-      int withSplit = y30.h((this.dns.hashCode() + result) * 31, 31, this.splitEnabled);
+      int withSplit = HashCodes.combine((this.dns.hashCode() + result) * 31, 31, this.splitEnabled);
       int withMode = (this.splitMode.hashCode() + withSplit) * 31;
       int withDomains = (this.domains.hashCode() + withMode) * 31;
       return this.applicationPackages.hashCode() + withDomains;

@@ -12,14 +12,14 @@ import android.view.Window;
 import unnamed.AppLanguage;
 import unnamed.BaseActivity;
 import unnamed.ColorUtils;
+import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeView;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeLegacy;
 import unnamed.EdgeToEdgeStrategy;
 import unnamed.MutableState;
 import unnamed.SavedStateOwners;
-import unnamed.Slot;
-import unnamed.StringUtils;
+import unnamed.ObjectChecks;
 import unnamed.SystemBarStyle;
 import unnamed.ViewLayoutDefaults;
 import unnamed.ViewModelOwners;
@@ -37,9 +37,9 @@ public final class MainActivity extends BaseActivity {
         MutableState languageState = AppLanguage.current;
         // Only the stored labels "English" and "中文" map to their codes. Anything else, including
         // the "Русский" default on a first run, becomes "ru".
-        String language = StringUtils.areEqual(savedLanguage, "English")
+        String language = ObjectChecks.areEqual(savedLanguage, "English")
                 ? "en"
-                : StringUtils.areEqual(savedLanguage, "中文") ? "zh" : "ru";
+                : ObjectChecks.areEqual(savedLanguage, "中文") ? "zh" : "ru";
         AppLanguage.current.setValue(language);
         // The dark background is on the window itself, so it shows behind the transparent system
         // bars and before the first Compose frame draws.
@@ -57,7 +57,7 @@ public final class MainActivity extends BaseActivity {
         edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, true, true);
 
         // reuse an existing compose root if there is one
-        Slot content = VpnScreens.content;
+        ComposableLambdaImpl content = VpnScreens.content;
         ViewGroup.LayoutParams layoutParams = ViewLayoutDefaults.layoutParams;
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView composeView;

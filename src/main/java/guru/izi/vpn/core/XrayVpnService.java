@@ -27,33 +27,34 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.Executors;
 
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+
 import libXray.LibXray;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Charsets;
-import unnamed.CloseableDispatcher;
-import unnamed.ContextOps;
+import unnamed.Closeables;
 import unnamed.CoroutineUtils;
 import unnamed.DebugVars;
 import unnamed.DiagnosticsHelper;
 import unnamed.FileIO;
-import unnamed.JobHandle;
-import unnamed.JobLauncher;
 import unnamed.LineIterator;
 import unnamed.Logger;
 import unnamed.MutableStatusFlow;
 import unnamed.ServiceAction;
-import unnamed.ServiceScope;
 import unnamed.SplitMode;
-import unnamed.StringOps;
+import unnamed.ObjectChecks;
 import unnamed.StringUtils;
-import unnamed.SupervisorJob;
 import unnamed.ViewTreeHelper;
-import unnamed.VpnJob;
 import unnamed.VpnStartCoroutine;
-import unnamed.VpnState;
+import unnamed.VpnPhase;
 import unnamed.VpnStatus;
 import unnamed.VpnStatusHolder;
 import unnamed.XrayRuntimeSettings;
@@ -69,10 +70,10 @@ public final class XrayVpnService extends VpnService {
     private static final String EXTRA_PROFILE_INDEX = "profile_index";
     private static final int NOTIFICATION_ID = 101;
     private static final String NOTIFICATION_CHANNEL_ID = "izi_vpn_connection";
-    public final CloseableDispatcher dispatcher = new CloseableDispatcher(Executors.newSingleThreadExecutor());
-    public final ServiceScope scope = CoroutineUtils.createScope(ContextOps.combine(new SupervisorJob(null), dispatcher));
-    public VpnJob vpnJob;
-    public VpnJob monitorJob;
+    public final ExecutorCoroutineDispatcher dispatcher = ExecutorsKt.from(Executors.newSingleThreadExecutor());
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(dispatcher));
+    public Job vpnJob;
+    public Job monitorJob;
     public ParcelFileDescriptor tunInterface;
     public boolean xrayRunning;
 
@@ -90,7 +91,7 @@ public final class XrayVpnService extends VpnService {
             // HTTP/1.0 with Connection: close makes the server end the stream, which is what ends
             // the read loop below. Each read waits at most 800 ms.
             byte[] request = "GET /debug/vars HTTP/1.0\r\nHost: localhost\r\nConnection: close\r\n\r\n"
-                    .getBytes(Charsets.REQUEST_ENCODING);
+                    .getBytes(Charsets.UTF_8);
             output.write(request);
             InputStream input = socket.getInputStream();
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
@@ -112,15 +113,15 @@ public final class XrayVpnService extends VpnService {
                 throw new NoSuchElementException("Sequence is empty.");
             }
             // the status line must report 200
-            if (!StringOps.contains((CharSequence) lines.next(), " 200 ", false)) {
+            if (!StringUtils.contains((CharSequence) lines.next(), " 200 ", false)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            result = ViewTreeHelper.parseDebugVars(StringOps.substringAfter(response, "\r\n\r\n"), key);
+            result = ViewTreeHelper.parseDebugVars(StringUtils.substringAfter(response, "\r\n\r\n"), key);
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                CoroutineUtils.closeFinally(socket, e);
+                Closeables.closeFinally(socket, e);
             }
         }
         socket.close();
@@ -135,7 +136,7 @@ public final class XrayVpnService extends VpnService {
         synchronized (service) {
             DiagnosticsHelper.INSTANCE.record(service, "stopped");
             MutableStatusFlow statusFlow = VpnStatusHolder.statusFlow;
-            VpnStatusHolder.update(new VpnStatus(VpnState.DISCONNECTING, null, null, null, 510));
+            VpnStatusHolder.update(new VpnStatus(VpnPhase.DISCONNECTING, null, null, null, 510));
             service.teardown();
             VpnStatusHolder.update(new VpnStatus(null, null, null, null, 511));
             // 1 is STOP_FOREGROUND_REMOVE, which also removes the notification.
@@ -171,20 +172,20 @@ public final class XrayVpnService extends VpnService {
                     int requestedIndex = intent.getIntExtra(EXTRA_PROFILE_INDEX, 0);
                     // A missing extra or a negative index selects profile 0.
                     int index = requestedIndex >= 0 ? requestedIndex : 0;
-                    JobHandle currentVpnJob = vpnJob;
+                    Job currentVpnJob = vpnJob;
                     if (currentVpnJob != null) {
                         // A running start is cancelled so only the newest request proceeds. Stop
                         // does the same before launching its own action.
                         currentVpnJob.cancel(null);
                     }
-                    vpnJob = JobLauncher.launch(scope, null, new VpnStartCoroutine(this, index, null, 16), 3);
+                    vpnJob = CoroutineUtils.launch(scope, null, new VpnStartCoroutine(this, index, null, 16), 3);
                     break;
                 case ACTION_STOP:
-                    JobHandle currentStopJob = vpnJob;
+                    Job currentStopJob = vpnJob;
                     if (currentStopJob != null) {
                         currentStopJob.cancel(null);
                     }
-                    JobLauncher.launch(scope, null, new ServiceAction(this, null, 1), 3);
+                    CoroutineUtils.launch(scope, null, new ServiceAction(this, null, 1), 3);
                     break;
             }
         }
@@ -196,7 +197,7 @@ public final class XrayVpnService extends VpnService {
     public final void onDestroy() {
         // Jobs are cancelled and the tunnel torn down while the dispatcher is still open. The
         // dispatcher closes last.
-        JobHandle currentVpnJob = vpnJob;
+        Job currentVpnJob = vpnJob;
         if (currentVpnJob != null) {
             currentVpnJob.cancel(null);
         }
@@ -205,7 +206,7 @@ public final class XrayVpnService extends VpnService {
         dispatcher.close();
         VpnStatus currentStatus = (VpnStatus) VpnStatusHolder.status.current.getValue();
         // An ERROR status is left in place so it stays visible after the service is gone.
-        if (currentStatus.state != VpnState.ERROR) {
+        if (currentStatus.state != VpnPhase.ERROR) {
             VpnStatusHolder.update(new VpnStatus(null, null, null, null, 511));
         }
         super.onDestroy();
@@ -213,7 +214,7 @@ public final class XrayVpnService extends VpnService {
 
     @Override
     public final void onRevoke() {
-        JobLauncher.launch(scope, null, new ServiceAction(this, null, 0), 3);
+        CoroutineUtils.launch(scope, null, new ServiceAction(this, null, 0), 3);
         super.onRevoke();
     }
 
@@ -247,7 +248,7 @@ public final class XrayVpnService extends VpnService {
             String pkg = (String) item;
             // This app is never put on a list here, and packages that are not installed are
             // skipped because the builder rejects unknown names.
-            if (StringUtils.areEqual(pkg, getPackageName())) continue;
+            if (ObjectChecks.areEqual(pkg, getPackageName())) continue;
             try {
                 getPackageManager().getPackageInfo(pkg, 0);
             } catch (PackageManager.NameNotFoundException e) {
@@ -285,7 +286,7 @@ public final class XrayVpnService extends VpnService {
         if (settings.splitEnabled && settings.splitMode == SplitMode.BYPASS) {
             List<String> bypass = new ArrayList<>();
             for (String pkg : installed) {
-                if (!StringUtils.areEqual(pkg, getPackageName())) bypass.add(pkg);
+                if (!ObjectChecks.areEqual(pkg, getPackageName())) bypass.add(pkg);
             }
             for (String pkg : bypass) {
                 try {
@@ -302,7 +303,7 @@ public final class XrayVpnService extends VpnService {
      * are cleared, so a repeat call skips stopping the core and closing the tunnel.
      */
     public final synchronized void teardown() {
-        JobHandle currentMonitorJob = monitorJob;
+        Job currentMonitorJob = monitorJob;
         if (currentMonitorJob != null) {
             currentMonitorJob.cancel(null);
         }
@@ -360,7 +361,7 @@ public final class XrayVpnService extends VpnService {
             try {
                 throw e;
             } finally {
-                CoroutineUtils.closeFinally(fos, e);
+                Closeables.closeFinally(fos, e);
             }
         }
         fos.close();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A Kotlin string template of text and a number. */
+public final class Helpers {
+    public static String concat(String text, int number) {
+        return text + number;
+    }
+}

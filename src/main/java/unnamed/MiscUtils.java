@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Kotlin's simple class names, as kotlin.jvm.internal.ClassReference maps them. */
+public final class MiscUtils {
+    public static String kotlinName(String className) {
+        // Primitive names have no dot; Kotlin's are the same capitalised: int is Int.
+        if (className.indexOf('.') < 0) {
+            return Character.toUpperCase(className.charAt(0)) + className.substring(1);
+        }
+        try {
+            Class<?> cls = Class.forName(className, false, MiscUtils.class.getClassLoader());
+            return kotlin.jvm.internal.ClassReference.Companion.getClassSimpleName(cls);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Compose's Modifier.clickable in the stand-in: the node's view calls onClick when enabled.
+     * Bit 0 of defaults set means enabled was left out, so it is true.
+     */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, Object role, Action onClick, int defaults) {
+        return modifier.then(new ClickModifier((defaults & 1) != 0 || enabled, onClick));
+    }
+}

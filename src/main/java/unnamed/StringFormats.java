@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Ends a data class's toString: the last value and the closing char. */
+public final class StringFormats {
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    public static String appendAndClose(StringBuilder builder, float value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+
+    /** Computes the key values of several key codes, as TypeRegistry.code does for one. */
+    public static void computeCodes(int... codes) {
+        for (int code : codes) {
+            TypeRegistry.code(code);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Traffic figures the main screen shows: speeds in bytes per second, totals in bytes through the
+ * tunnel. available is false until the first reading of a session.
+ */
+public final class TrafficStats {
+    public static final TrafficStats NONE = new TrafficStats(false, 0L, 0L, 0L, 0L);
+    public final boolean available;
+    public final long downloadSpeed;
+    public final long uploadSpeed;
+    public final long vpnDownloaded;
+    public final long vpnUploaded;
+
+    public TrafficStats(boolean available, long downloadSpeed, long uploadSpeed, long vpnDownloaded, long vpnUploaded) {
+        this.available = available;
+        this.downloadSpeed = downloadSpeed;
+        this.uploadSpeed = uploadSpeed;
+        this.vpnDownloaded = vpnDownloaded;
+        this.vpnUploaded = vpnUploaded;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.functions.Function3;
+
+/** The Compose stand-in's background, composable lambda and BoxWithConstraints helpers. */
+public abstract class TrustManagerBase {
+    /** Backgrounds draw nothing in the plain views. */
+    public static Modifier background(Modifier modifier, long color, RoundedShape shape) {
+        return modifier;
+    }
+
+    /** The remembered composable lambda of this key, its body brought up to date. */
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        Object lambda = composer.rememberedValue();
+        if (lambda == EmptyState.EMPTY) {
+            lambda = new ComposableLambdaImpl(key, block);
+            composer.updateRememberedValue(lambda);
+        }
+        ((ComposableLambdaImpl) lambda).block = block;
+        return (ComposableLambdaImpl) lambda;
+    }
+
+    /**
+     * A box whose content reads its constraints. The stand-in composes before layout, so they
+     * are the display's size.
+     */
+    public static void boxWithConstraints(Modifier modifier, BoxAlignment alignment, Function3 content, Composer composer, int changed) {
+        DisplayMetrics metrics = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getDisplayMetrics();
+        ConstraintsScope scope = new ConstraintsScope(new Density(metrics.density), Constraints.of(metrics.widthPixels, metrics.heightPixels));
+        composer.startNode(new BoxPolicy(alignment), modifier);
+        content.invoke(scope, composer, 0);
+        composer.end(true);
+    }
+
+    /** Compose's Icons.Filled.Close: the platform's close icon. */
+    public static IconPainter crossIcon() {
+        return new IconPainter(android.R.drawable.ic_menu_close_clear_cancel);
+    }
+}

@@ -1,0 +1,54 @@
+package guru.izi.vpn;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    /** The texts MainActivity shows when it starts with the given stored language (null: none). */
+    static List<String> startTexts(String language) {
+        Context context = RuntimeEnvironment.getApplication();
+        if (language != null) {
+            context.getSharedPreferences("izi_design_settings", Context.MODE_PRIVATE).edit().putString("language", language).commit();
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    @Test
+    public void storedLanguagePicksTheTexts() {
+        assertTrue(startTexts(null).contains("Вход по ключу доступа"));
+        assertTrue(startTexts("English").contains("Sign in with access key"));
+        assertTrue(startTexts("中文").contains("使用访问密钥登录"));
+        assertTrue(startTexts("Deutsch").contains("Вход по ключу доступа"));
+    }
+}

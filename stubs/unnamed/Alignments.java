@@ -1,0 +1,14 @@
+// Stands in for Compose's Alignment companion.
+package unnamed;
+
+import android.view.Gravity;
+
+public final class Alignments {
+    public static final HorizontalAlignment start = new HorizontalAlignment(Gravity.START);
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(Gravity.CENTER_VERTICAL);
+    public static final BoxAlignment topStart = new BoxAlignment(Gravity.TOP | Gravity.START);
+    public static final BoxAlignment center = new BoxAlignment(Gravity.CENTER);
+    public static final BoxAlignment centerStart = new BoxAlignment(Gravity.CENTER_VERTICAL | Gravity.START);
+    public static final BoxAlignment centerEnd = new BoxAlignment(Gravity.CENTER_VERTICAL | Gravity.END);
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose's animation functions; an animation jumps to its target.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class Animations {
+    public static void animate(float initialValue, float targetValue, float initialVelocity, Object spec, Function2<Float, Float, Unit> block) {
+        block.invoke(targetValue, 0.0F);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's Material 3 ColorScheme (the two roles the button reads) and its button colour cache.
+package unnamed;
+
+public final class ColorScheme {
+    public final long primary = ModifierOps.colorOf(4291869951L);
+    public final long onSurface = ModifierOps.colorOf(4293256677L);
+    public ButtonColors cachedButtonColors;
+}

@@ -1,0 +1,32 @@
+// Stands in for Compose's ComposableLambdaImpl: a composable body (a Function2 of composer and
+// change bits, or a Function3 with a scope first) run inside a group of its own key.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ComposableLambdaImpl implements Function2, Function3 {
+    public final int key;
+    public Object block;
+
+    public ComposableLambdaImpl(int key, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Composer) composer).startReplaceGroup(key);
+        Object result = ((Function2) block).invoke(composer, changed);
+        ((Composer) composer).end(false);
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        ((Composer) composer).startReplaceGroup(key);
+        Object result = ((Function3) block).invoke(scope, composer, changed);
+        ((Composer) composer).end(false);
+        return result;
+    }
+}

@@ -1,0 +1,92 @@
+// Stands in for Compose's ComposeView: composes its content and shows the node tree as plain views,
+// each node keeping its view across compositions. A state write that the composition read composes
+// it again on the main looper.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeView extends FrameLayout {
+    private static final NodeLook plainBox = new BoxPolicy(null);
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Composer composer;
+    private Function2 content;
+    private volatile boolean scheduled;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    public final void setParentCompositionContext(Object parent) {
+    }
+
+    public final void setContent(Function2 content) {
+        this.content = content;
+        recompose();
+    }
+
+    final void scheduleRecompose() {
+        if (!scheduled) {
+            scheduled = true;
+            handler.post(this::recompose);
+        }
+    }
+
+    private void recompose() {
+        scheduled = false;
+        if (composer == null) {
+            LocalMap locals = new LocalMap();
+            locals.values.put(AndroidCompositionLocals_androidKt.LocalContext, getContext());
+            composer = new Composer(this, locals);
+        }
+        composer.compose(content);
+        showChildren(this, composer.root.node.children);
+    }
+
+    private void showChildren(ViewGroup group, List<UiNode> nodes) {
+        for (int i = 0; i < nodes.size(); i++) {
+            View view = show(nodes.get(i));
+            if (group.getChildAt(i) != view) {
+                if (view.getParent() != null) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+                group.addView(view, i);
+            }
+        }
+        if (group.getChildCount() > nodes.size()) {
+            group.removeViews(nodes.size(), group.getChildCount() - nodes.size());
+        }
+    }
+
+    private View show(UiNode node) {
+        NodeLook look = node.look != null ? node.look : plainBox;
+        if (node.view == null || node.shownAs != look.getClass()) {
+            node.view = look.create(getContext());
+            node.shownAs = look.getClass();
+        }
+        View view = node.view;
+        look.update(view);
+        ClickModifier click = (ClickModifier) node.modifier.find(ClickModifier.class);
+        if (click != null) {
+            view.setOnClickListener(click.enabled ? v -> click.onClick.invoke() : null);
+            view.setEnabled(click.enabled);
+        } else if (view.hasOnClickListeners()) {
+            view.setOnClickListener(null);
+            view.setClickable(false);
+        }
+        if (view instanceof ViewGroup) {
+            showChildren((ViewGroup) view, node.children);
+        }
+        return view;
+    }
+}

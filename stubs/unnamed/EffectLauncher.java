@@ -1,0 +1,31 @@
+// Stands in for Compose's LaunchedEffectImpl: runs its block on the main thread while it stays
+// remembered; dropping it or replacing it for new keys cancels the run.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
+
+public final class EffectLauncher implements Composer.RememberObserver {
+    public final CoroutineContext context;
+    public final Function2 block;
+    private Job job;
+
+    public EffectLauncher(CoroutineContext context, Function2 block) {
+        this.context = context;
+        this.block = block;
+    }
+
+    @Override
+    public final void onRemembered() {
+        job = CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(context), null, block, 1);
+    }
+
+    @Override
+    public final void onForgotten() {
+        if (job != null) {
+            job.cancel(null);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Compose's Modifier: a chain of elements. Size, padding, clip, draw and animation
+// modifiers are kept but do nothing; clicks and semantics reach the node's view.
+package unnamed;
+
+public interface Modifier {
+    default Modifier then(Modifier other) {
+        if (other == ModifierCompanion.INSTANCE) {
+            return this;
+        }
+        return this == ModifierCompanion.INSTANCE ? other : new ModifierChain(this, other);
+    }
+
+    /** The innermost element of this chain that is a kind, or null. */
+    default Object find(Class kind) {
+        return kind.isInstance(this) ? this : null;
+    }
+}

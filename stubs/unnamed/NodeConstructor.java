@@ -1,0 +1,6 @@
+// Stands in for Compose's node factory.
+package unnamed;
+
+public interface NodeConstructor {
+    UiNode create();
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's node property setter.
+package unnamed;
+
+public interface NodeSetter {
+    void set(UiNode node, Object value);
+}

@@ -1,0 +1,21 @@
+// Stands in for Compose's Updater: applies a setter to the node being composed.
+package unnamed;
+
+public final class NodeUpdater {
+    public static void set(Composer composer, NodeSetter setter, Object value) {
+        setter.set(composer.currentNode(), value);
+    }
+
+    public static void setKeyHash(Composer composer, Integer keyHash, NodeSetter setter) {
+        setter.set(composer.currentNode(), keyHash);
+    }
+
+    public static void applyHandler(Composer composer, NodeHandler handler) {
+        handler.apply(composer.currentNode());
+    }
+
+    public static void updateKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer same, NodeHandler handler) {
+        setKeyHash(composer, keyHash, setter);
+        applyHandler(composer, handler);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's State: a value compositions read.
+package unnamed;
+
+public interface ReadableState {
+    Object getValue();
+}

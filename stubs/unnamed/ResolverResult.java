@@ -1,0 +1,5 @@
+// Stands in for the barcode decoder's (ZXing's) Result: what a reader decodes.
+package unnamed;
+
+public class ResolverResult {
+}

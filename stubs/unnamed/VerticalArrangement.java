@@ -1,0 +1,5 @@
+// Stands in for Compose's Arrangement.Vertical; LinearLayouts stack from the top.
+package unnamed;
+
+public final class VerticalArrangement {
+}

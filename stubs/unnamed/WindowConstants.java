@@ -1,0 +1,6 @@
+// Stands in for androidx.activity's window defaults.
+package unnamed;
+
+public final class WindowConstants {
+    public static final int defaultFlags = 0;
+}
