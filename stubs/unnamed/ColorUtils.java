@@ -1,8 +1,18 @@
-// Stands in for androidx.activity's default scrim and Compose's colour and padding helpers.
+// Stands in for androidx.activity's default scrim and Compose's padding and modifier helpers.
 package unnamed;
 
 import android.graphics.Color;
 
 public final class ColorUtils {
     public static final int defaultScrim = Color.argb(0x80, 0x1b, 0x1b, 0x1b);
+
+    /** Symmetric padding, kept and doing nothing in the plain views. */
+    public static ModifierChain padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ModifierChain.keep(modifier, "padding");
+    }
+
+    /** Compose resolves composed modifiers here; the stand-in has none, so the chain stays. */
+    public static ModifierChain materialize(Composer composer, Modifier modifier) {
+        return modifier instanceof ModifierChain ? (ModifierChain) modifier : new ModifierChain(modifier, ModifierCompanion.INSTANCE);
+    }
 }

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -80,9 +81,15 @@ public final class ComposeView extends FrameLayout {
         if (click != null) {
             view.setOnClickListener(click.enabled ? v -> click.onClick.invoke() : null);
             view.setEnabled(click.enabled);
-        } else if (view.hasOnClickListeners()) {
+        } else if (view.isClickable() && !(view instanceof EditText)) {
             view.setOnClickListener(null);
             view.setClickable(false);
+        }
+        SemanticsModifier semantics = (SemanticsModifier) node.modifier.find(SemanticsModifier.class);
+        if (semantics != null) {
+            DrawScope2 properties = new DrawScope2();
+            semantics.properties.invoke(properties);
+            view.setContentDescription(properties.label);
         }
         if (view instanceof ViewGroup) {
             showChildren((ViewGroup) view, node.children);

@@ -10,6 +10,11 @@ public final class ModifierChain implements Modifier {
         this.inner = inner;
     }
 
+    /** modifier followed by an element of this kind that does nothing. */
+    public static ModifierChain keep(Modifier modifier, String kind) {
+        return new ModifierChain(modifier, new KeptModifier(kind));
+    }
+
     @Override
     public final Object find(Class kind) {
         Object found = inner.find(kind);

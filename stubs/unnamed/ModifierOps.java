@@ -7,18 +7,9 @@ public final class ModifierOps {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
-    /** Padding does nothing in the plain views. */
-    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return modifier;
-    }
-
-    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return modifier;
-    }
-
-    /** Compose resolves composed modifiers here; the stand-in has none. */
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return modifier;
+    /** Padding is kept and does nothing in the plain views. */
+    public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierChain.keep(modifier, "padding");
     }
 
     /** An outlined button with no content: a clickable box. */

@@ -1,7 +1,7 @@
-// Stands in for Compose's RoundedCornerShape; shapes draw nothing here.
+// Stands in for Compose's RoundedCornerShape (corner radius in dp).
 package unnamed;
 
-public final class RoundedShape {
+public final class RoundedShape extends CornerShape {
     public final float radius;
 
     public RoundedShape(float radius) {

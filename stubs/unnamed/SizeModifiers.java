@@ -1,28 +1,29 @@
-// Stands in for Compose's size modifiers; sizes are kept to the plain views' own, so these do nothing.
+// Stands in for Compose's size modifiers; kept in the chain, they do nothing
+// (the plain views take their own sizes).
 package unnamed;
 
 public final class SizeModifiers {
-    public static Modifier fillMaxSize(Modifier modifier, float fraction) {
-        return modifier;
+    public static ModifierChain fillMaxSize(Modifier modifier, float fraction) {
+        return ModifierChain.keep(modifier, "fillMaxSize");
     }
 
-    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
-        return modifier;
+    public static ModifierChain fillMaxWidth(Modifier modifier, float fraction) {
+        return ModifierChain.keep(modifier, "fillMaxWidth");
     }
 
-    public static Modifier height(Modifier modifier, float height) {
-        return modifier;
+    public static ModifierChain height(Modifier modifier, float height) {
+        return ModifierChain.keep(modifier, "height");
     }
 
-    public static Modifier width(float width) {
-        return ModifierCompanion.INSTANCE;
+    public static ModifierChain width(float width) {
+        return ModifierChain.keep(ModifierCompanion.INSTANCE, "width");
     }
 
-    public static Modifier size(Modifier modifier, float size) {
-        return modifier;
+    public static ModifierChain size(Modifier modifier, float size) {
+        return ModifierChain.keep(modifier, "size");
     }
 
-    public static Modifier size(Modifier modifier, float width, float height) {
-        return modifier;
+    public static ModifierChain size(Modifier modifier, float width, float height) {
+        return ModifierChain.keep(modifier, "size");
     }
 }

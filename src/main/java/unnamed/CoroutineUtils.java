@@ -28,4 +28,9 @@ public final class CoroutineUtils {
 
     /** Compose's default text style; the Compose stand-in's plain views use their own. */
     public static final Object defaultTextStyle = new Object();
+
+    /** Compose's spring() spec; the Compose stand-in's animations jump to their target. */
+    public static AnimSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new AnimSpec();
+    }
 }

@@ -34,4 +34,14 @@ public final class DiagnosticsHelper {
 
     /** Compose's VisualTransformation.None: the text shows as it is. */
     public static final VisualTransform plainTransformation = new VisualTransform();
+
+    /** Compose's contentDescription semantics property in the Compose stand-in. */
+    public static void setLabel(DrawScope2 properties, String label) {
+        properties.label = label;
+    }
+
+    /** Compose's role semantics property in the Compose stand-in. */
+    public static void setRole(DrawScope2 properties, int role) {
+        properties.role = role;
+    }
 }

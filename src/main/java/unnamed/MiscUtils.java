@@ -19,7 +19,7 @@ public final class MiscUtils {
      * Compose's Modifier.clickable in the stand-in: the node's view calls onClick when enabled.
      * Bit 0 of defaults set means enabled was left out, so it is true.
      */
-    public static Modifier clickable(Modifier modifier, boolean enabled, String label, Object role, Action onClick, int defaults) {
-        return modifier.then(new ClickModifier((defaults & 1) != 0 || enabled, onClick));
+    public static ModifierChain clickable(Modifier modifier, boolean enabled, String label, Object role, Action onClick, int defaults) {
+        return new ModifierChain(modifier, new ClickModifier((defaults & 1) != 0 || enabled, onClick));
     }
 }

@@ -5,13 +5,24 @@ import android.util.DisplayMetrics;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** The Compose stand-in's background, composable lambda and BoxWithConstraints helpers. */
 public abstract class TrustManagerBase {
-    /** Backgrounds draw nothing in the plain views. */
-    public static Modifier background(Modifier modifier, long color, RoundedShape shape) {
-        return modifier;
+    /** Backgrounds are kept and draw nothing in the plain views. */
+    public static ModifierChain background(Modifier modifier, long color, CornerShape shape) {
+        return ModifierChain.keep(modifier, "background");
+    }
+
+    public static ModifierChain backgroundBrush(Modifier modifier, Brush brush, CornerShape shape, int defaults) {
+        return ModifierChain.keep(modifier, "background");
+    }
+
+    /** Compose's graphicsLayer: kept, the plain views take no layer. */
+    public static ModifierChain graphicsLayer(Modifier modifier, Function1 block) {
+        return ModifierChain.keep(modifier, "graphicsLayer");
     }
 
     /** The remembered composable lambda of this key, its body brought up to date. */
@@ -40,5 +51,16 @@ public abstract class TrustManagerBase {
     /** Compose's Icons.Filled.Close: the platform's close icon. */
     public static IconPainter crossIcon() {
         return new IconPainter(android.R.drawable.ic_menu_close_clear_cancel);
+    }
+
+    /** Compose's BackHandler: while enabled, the activity's back press calls onBack. */
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        Object callback = composer.rememberedValue();
+        if (callback == EmptyState.EMPTY) {
+            callback = new BackCallback((BaseActivity) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+            composer.updateRememberedValue(callback);
+        }
+        ((BackCallback) callback).enabled = enabled;
+        ((BackCallback) callback).onBack = onBack;
     }
 }

@@ -46,9 +46,9 @@ public class StartApp {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        String button = view.hasOnClickListeners() ? (view.isEnabled() ? " [button]" : " [button, disabled]") : "";
+        String button = !view.isClickable() ? "" : view.isEnabled() ? " [button]" : " [button, disabled]";
         if (view instanceof EditText) {
-            System.out.println(indent + "field: " + ((EditText) view).getText() + button);
+            System.out.println(indent + "field: " + ((EditText) view).getText() + (view.isEnabled() ? "" : " [disabled]"));
         } else if (view instanceof TextView) {
             System.out.println(indent + "text: " + ((TextView) view).getText() + button);
         } else if (view instanceof ImageView) {
