@@ -11,4 +11,11 @@ public final class Alignments {
     public static final BoxAlignment center = new BoxAlignment(Gravity.CENTER);
     public static final BoxAlignment centerStart = new BoxAlignment(Gravity.CENTER_VERTICAL | Gravity.START);
     public static final BoxAlignment centerEnd = new BoxAlignment(Gravity.CENTER_VERTICAL | Gravity.END);
+    public static final BoxAlignment topEnd = new BoxAlignment(Gravity.TOP | Gravity.END);
+    /** Compose's BoxScopeInstance: align places a box child. */
+    public static final Alignments BOX_SCOPE = new Alignments();
+
+    public final ModifierChain align(Modifier modifier, BoxAlignment alignment) {
+        return ModifierChain.keep(modifier, "align");
+    }
 }

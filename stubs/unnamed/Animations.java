@@ -5,6 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class Animations {
+    /** Compose's animateValueAsState: the state holds the target at once. */
+    public static ReadableState animateValue(Object target, VectorConverter converter, AnimSpec spec, Object visibilityThreshold, String label, Composer composer, int changed, int defaults) {
+        return new MutableState(target);
+    }
+
     public static void animate(float initialValue, float targetValue, float initialVelocity, Object spec, Function2<Float, Float, Unit> block) {
         block.invoke(targetValue, 0.0F);
     }

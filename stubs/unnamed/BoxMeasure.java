@@ -5,4 +5,9 @@ public final class BoxMeasure {
     public static BoxPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment);
     }
+
+    /** Compose's Box without content: an empty node. */
+    public static void box(Modifier modifier, Composer composer, int changed) {
+        composer.leaf(android.view.View::new, modifier);
+    }
 }

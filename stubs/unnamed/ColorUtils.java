@@ -15,4 +15,19 @@ public final class ColorUtils {
     public static ModifierChain materialize(Composer composer, Modifier modifier) {
         return modifier instanceof ModifierChain ? (ModifierChain) modifier : new ModifierChain(modifier, ModifierCompanion.INSTANCE);
     }
+
+    /** Compose's rememberScrollState: the scroll offset, remembered in the composition. */
+    public static MutableState rememberScrollState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyState.EMPTY) {
+            state = States.mutableStateOf(0);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
+    }
+
+    /** Kept and doing nothing: the plain views do not scroll. */
+    public static ModifierChain verticalScroll(Modifier modifier, MutableState state) {
+        return ModifierChain.keep(modifier, "verticalScroll");
+    }
 }

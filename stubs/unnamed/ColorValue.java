@@ -22,6 +22,11 @@ public final class ColorValue {
         return argb << 32;
     }
 
+    /** The colour's space: its id in the low 6 bits (0, sRGB, for every colour the app makes). */
+    public static ColorSpaceRef colorSpace(long color) {
+        return new ColorSpaceRef((int) (color & 0x3FL));
+    }
+
     public static List toList(ColorValue[] colors) {
         return Arrays.asList(colors);
     }

@@ -4,8 +4,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposableLambdaImpl implements Function2, Function3 {
+public final class ComposableLambdaImpl implements Function2, Function3, Function4 {
     public final int key;
     public Object block;
 
@@ -26,6 +27,14 @@ public final class ComposableLambdaImpl implements Function2, Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         ((Composer) composer).startReplaceGroup(key);
         Object result = ((Function3) block).invoke(scope, composer, changed);
+        ((Composer) composer).end(false);
+        return result;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object value, Object composer, Object changed) {
+        ((Composer) composer).startReplaceGroup(key);
+        Object result = ((Function4) block).invoke(scope, value, composer, changed);
         ((Composer) composer).end(false);
         return result;
     }

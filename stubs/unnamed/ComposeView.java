@@ -85,11 +85,13 @@ public final class ComposeView extends FrameLayout {
             view.setOnClickListener(null);
             view.setClickable(false);
         }
+        view.setOnTouchListener((SwipeModifier) node.modifier.find(SwipeModifier.class));
         SemanticsModifier semantics = (SemanticsModifier) node.modifier.find(SemanticsModifier.class);
         if (semantics != null) {
             DrawScope2 properties = new DrawScope2();
             semantics.properties.invoke(properties);
             view.setContentDescription(properties.label);
+            view.setAccessibilityLiveRegion(properties.liveRegion);
         }
         if (view instanceof ViewGroup) {
             showChildren((ViewGroup) view, node.children);

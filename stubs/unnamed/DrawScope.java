@@ -23,6 +23,10 @@ public final class DrawScope {
         return dp * density;
     }
 
+    public final DrawContext drawContext() {
+        return new DrawContext(size);
+    }
+
     public final void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, StrokeStyle style) {
     }
 
@@ -39,6 +43,9 @@ public final class DrawScope {
     }
 
     public static void drawCircleWithBrush(DrawScope scope, Brush brush, float radius, long center, float alpha, StrokeStyle style, int defaults) {
+    }
+
+    public static void drawImage(DrawScope scope, AndroidImage image, long srcOffset, long srcSize, long dstOffset, long dstSize, float alpha, MatrixFilter colorFilter, int filterQuality, int defaults) {
     }
 
     public static void drawRect(DrawScope scope, long color, long topLeft, long size, float alpha, int defaults) {

@@ -5,4 +5,6 @@ package unnamed;
 public final class DrawScope2 {
     public String label;
     public int role = -1;
+    /** An android.view.View ACCESSIBILITY_LIVE_REGION_ value. */
+    public int liveRegion;
 }

@@ -12,6 +12,10 @@ public final class GradientFactory {
         return new RadialGradient(colors, null, center, radius);
     }
 
+    public static Brush vertical(List colors) {
+        return new LinearGradient(colors, null, PackedOffset.of(0.0f, 0.0f), PackedOffset.of(0.0f, Float.POSITIVE_INFINITY));
+    }
+
     public static Brush horizontal(List colors) {
         return new LinearGradient(colors, null, PackedOffset.of(0.0f, 0.0f), PackedOffset.of(Float.POSITIVE_INFINITY, 0.0f));
     }

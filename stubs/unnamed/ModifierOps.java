@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ModifierOps {
+    /** An empty composable slot: composes nothing. */
+    public static final kotlin.jvm.functions.Function2 defaultSlot = (composer, changed) -> kotlin.Unit.INSTANCE;
+
     /** Compose's Color(argb): the ARGB moved to the high 32 bits. */
     public static long colorOf(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class NodeUpdater {
+    /** Compose's cached Icons.Rounded.Refresh, built on first use. */
+    public static IconPainter refreshIcon;
+
     public static void set(Composer composer, NodeSetter setter, Object value) {
         setter.set(composer.currentNode(), value);
     }

@@ -1,7 +1,7 @@
 // Stands in for Compose's recompose scope. The stand-in composes the root again on every state
-// write, so endRestartGroup hands out none and recompose is never called.
+// write, so endRestartGroup hands out none and block is never called.
 package unnamed;
 
 public final class ScopeUpdate {
-    public Object recompose;
+    public Object block;
 }

@@ -1,10 +1,11 @@
-// Stands in for Compose's Spacer: an empty node.
+// Stands in for Compose's Spacer: an empty node (a Space: its size is kept and does nothing, so it
+// takes none).
 package unnamed;
 
-import android.view.View;
+import android.widget.Space;
 
 public final class Spacers {
     public static void spacer(Composer composer, Modifier modifier) {
-        composer.leaf(View::new, modifier);
+        composer.leaf(Space::new, modifier);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import guru.izi.vpn.R;
 
@@ -18,7 +22,7 @@ public final class ContentLambda implements Content2 {
    @Override
    public final Object invoke(Object l, Object l2) {
       int variant = this.variant;
-      BaseModifier modifier = BaseModifier.instance;
+      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       Unit unit = Unit.INSTANCE;
       // Always false; each "? true : off" below therefore yields false only when the low two bits
       // of changed equal 2.
@@ -32,7 +36,7 @@ public final class ContentLambda implements Content2 {
          }
          case 1: {
             String parentDescription = (String) l;
-            ContextElement vpnDescription = (ContextElement) l2;
+            CoroutineContext.Element vpnDescription = (CoroutineContext.Element) l2;
             // Calling getClass throws NullPointerException here if either argument is null, before
             // any joining happens.
             parentDescription.getClass();
@@ -49,47 +53,47 @@ public final class ContentLambda implements Content2 {
             // Every composable variant has this shape. The second argument is true unless (changed
             // & 3) == 2: changed 2 gives false, 0, 1 and 3 give true. Keep both branches when
             // adding a variant.
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
-               TextLabel.show(VpnScreens.pickLocalized("\u041d\u0443\u0436\u043d\u0430 \u043f\u043e\u043c\u043e\u0449\u044c?",
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
+               TextViews.text(VpnScreens.pickLocalized("\u041d\u0443\u0436\u043d\u0430 \u043f\u043e\u043c\u043e\u0449\u044c?",
                      "Need help?", "\u9700\u8981\u5e2e\u52a9\uff1f"), null, DialogColors.headingColor, 0L, null, null, 0L, null,
                      null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             } else {
                // Taken whenever shouldRender returns false; nothing is drawn for this variant
                // then.
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 3: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
-               TextLabel.show("support@vpn-service.example", null, DialogColors.bodyColor, 0L, null, null, 0L, null, null, 0L, 0,
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
+               TextViews.text("support@vpn-service.example", null, DialogColors.bodyColor, 0L, null, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, composer, 390, 0, 262138);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 4: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
-               TextLabel.show(VpnScreens.pickLocalized("\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u043a\u043b\u044e\u0447 \u0434\u043e\u0441\u0442\u0443\u043f\u0430",
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
+               TextViews.text(VpnScreens.pickLocalized("\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u043a\u043b\u044e\u0447 \u0434\u043e\u0441\u0442\u0443\u043f\u0430",
                      "Enter access key", "\u8f93\u5165\u8bbf\u95ee\u5bc6\u94a5"), null, DialogColors.bodyColor, 0L, null,
                      null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 5: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
                IconView.render(TrustManagerBase.crossIcon(), "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, VpnScreens.textColorPrimary, composer, 3120, 4);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
@@ -98,242 +102,242 @@ public final class ContentLambda implements Content2 {
          case 6: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
                IconPainter icon = TrustManagerBase.crossIcon();
                long tint = VpnScreens.textColorSecondary;
                IconView.render(icon, "\u0423\u0434\u0430\u043b\u0438\u0442\u044c", SizeModifiers.size(modifier, 18.0F), tint, composer, 3504, 0);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 7: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
                IconPainter icon = TrustManagerBase.crossIcon();
                long tint = VpnScreens.textColorSecondary;
                IconView.render(icon, "\u0423\u0434\u0430\u043b\u0438\u0442\u044c", SizeModifiers.size(modifier, 18.0F), tint, composer, 3504, 0);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 8: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
                ImageBox.render(Surface.painterOf(R.drawable.ic_telegram_png, composer), null, SizeModifiers.size(modifier, 30.0F), null, null, 0.0F,
                      null, composer, 440, 120);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 9: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
                ImageBox.render(Surface.painterOf(R.drawable.ic_email_png, composer), null, SizeModifiers.size(modifier, 29.0F), null, null, 0.0F,
                      null, composer, 440, 120);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 10: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
                IconView.render(TrustManagerBase.crossIcon(), "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, VpnScreens.textColorPrimary, composer, 3120, 4);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 11: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
                IconView.render(TrustManagerBase.crossIcon(), "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, VpnScreens.textColorPrimary, composer, 3120, 4);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 12: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
                IconView.render(TrustManagerBase.crossIcon(), "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, VpnScreens.textColorPrimary, composer, 3120, 4);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 13: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
-               TextLabel.show(VpnScreens.pickLocalized("\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u0434\u043e\u043c\u0435\u043d (example.com)",
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
+               TextViews.text(VpnScreens.pickLocalized("\u0412\u0432\u0435\u0434\u0438\u0442\u0435 \u0434\u043e\u043c\u0435\u043d (example.com)",
                      "Enter domain (example.com)", "\u8f93\u5165\u57df\u540d (example.com)"), null, VpnScreens.textColorSecondary,
                      0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 14: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
                IconPainter icon = IconSet.refresh();
                long tint = VpnScreens.colorAccent;
                IconView.render(icon, null, SizeModifiers.size(modifier, 48.0F), tint, composer, 3504, 0);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 15: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
-               TextLabel.show("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u044b",
-                     null, VpnScreens.textColorPrimary, 0L, TextStyles.strong, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
+               TextViews.text("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438 \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u044b",
+                     null, VpnScreens.textColorPrimary, 0L, FontWeights.bold, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer,
                      1573254, 0, 261050);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 16: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
-               TextLabel.show("\u0414\u043b\u044f \u043f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u0438\u044f \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0439 \u0442\u0440\u0435\u0431\u0443\u0435\u0442\u0441\u044f \u043f\u0435\u0440\u0435\u0437\u0430\u043f\u0443\u0441\u043a \u0442\u0443\u043d\u043d\u0435\u043b\u044f.",
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
+               TextViews.text("\u0414\u043b\u044f \u043f\u0440\u0438\u043c\u0435\u043d\u0435\u043d\u0438\u044f \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0439 \u0442\u0440\u0435\u0431\u0443\u0435\u0442\u0441\u044f \u043f\u0435\u0440\u0435\u0437\u0430\u043f\u0443\u0441\u043a \u0442\u0443\u043d\u043d\u0435\u043b\u044f.",
                      null, VpnScreens.textColorSecondary, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 390,
                      0, 261114);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 17: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
                IconPainter icon = IconSet.refresh();
                long tint = VpnScreens.textColorPrimary;
                IconView.render(icon, "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c", SizeModifiers.size(modifier, 24.0F), tint, composer, 3504, 0);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 18: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
                IconPainter icon = NavIcons.back();
                long tint = VpnScreens.textColorPrimary;
                IconView.render(icon, "\u041d\u0430\u0437\u0430\u0434", SizeModifiers.size(modifier, 25.0F), tint, composer, 3504, 0);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 19: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
                ImageBox.render(Surface.painterOf(R.drawable.ic_site_png, composer), null, SizeModifiers.size(modifier, 29.0F), null, null, 0.0F,
                      null, composer, 440, 120);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 20: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
                ImageBox.render(Surface.painterOf(R.drawable.ic_telegram_png, composer), null, SizeModifiers.size(modifier, 27.0F), null, null, 0.0F,
                      null, composer, 440, 120);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 21: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
-               ProgressIndicator.show(SizeModifiers.fill(modifier, 1.0F), composer, 6);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
+               ProgressIndicators.circular(SizeModifiers.fillMaxSize(modifier, 1.0F), composer, 6);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 22: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
-               ColoredPanel.show(SizeModifiers.fill(modifier, 1.0F), null, ModifierOps.colorOf(4279045905L), 0L, 0.0F, ModifierOps.defaultSlot,
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
+               ColoredPanel.show(SizeModifiers.fillMaxSize(modifier, 1.0F), null, ModifierOps.colorOf(4279045905L), 0L, 0.0F, ModifierOps.defaultSlot,
                      composer, 12583302, 122);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 23: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
                ScreenSection.show(6, composer);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 24: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
-               TextLabel.show(VpnScreens.pickLocalized("\u0417\u0430\u0449\u0438\u0449\u0451\u043d\u043d\u043e\u0435 VPN-\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435",
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
+               TextViews.text(VpnScreens.pickLocalized("\u0417\u0430\u0449\u0438\u0449\u0451\u043d\u043d\u043e\u0435 VPN-\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435",
                      "Secure VPN connection", "\u5b89\u5168 VPN \u8fde\u63a5"), null, ModifierOps.colorOf(4294046189L), 0L,
-                     TextStyles.strong, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+                     FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }
          case 25: {
-            ElementContext parent = (ElementContext) l;
-            ContextElement it = (ContextElement) l2;
-            ElementContext result = it;
+            CoroutineContext parent = (CoroutineContext) l;
+            CoroutineContext.Element it = (CoroutineContext.Element) l2;
+            CoroutineContext result = it;
             parent.getClass();
             result.getClass();
             // Dropping the element's own key first means a newer element replaces an older one
             // with the same key rather than appearing twice.
-            ElementContext rest = parent.minusKey(it.getKey());
-            EmptyContext empty = EmptyContext.INSTANCE;
+            CoroutineContext rest = parent.minusKey(it.getKey());
+            EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             // When nothing else is left, the result is the element alone, with no join.
             if (rest != empty) {
-               CompositionDefaults companionObjects = CompositionDefaults.interceptorKey;
+               ContinuationInterceptor.Key companionObjects = ContinuationInterceptor.Key;
                // An interceptor in the remaining context is pulled out and placed first, so it
                // always ends up as the outermost part of the join.
-               ContextInterceptor interceptor = (ContextInterceptor) rest.get(companionObjects);
+               ContinuationInterceptor interceptor = (ContinuationInterceptor) rest.get(companionObjects);
                if (interceptor == null) {
-                  result = new JoinedContext(it, rest);
+                  result = new CombinedContext(rest, it);
                } else {
-                  ElementContext remaining = rest.minusKey(companionObjects);
+                  CoroutineContext remaining = rest.minusKey(companionObjects);
                   // Interceptor plus element only: join those two. Otherwise the interceptor wraps
                   // the element joined with everything left.
                   if (remaining == empty) {
-                     result = new JoinedContext(interceptor, result);
+                     result = new CombinedContext(result, interceptor);
                   } else {
-                     result = new JoinedContext(interceptor, new JoinedContext(it, remaining));
+                     result = new CombinedContext(new CombinedContext(remaining, it), interceptor);
                   }
                }
             }
@@ -341,27 +345,27 @@ public final class ContentLambda implements Content2 {
          }
          case 26:
             // Variants 26 and 27 behave the same: plain context addition.
-            return ((ElementContext) l).plus((ContextElement) l2);
+            return ((CoroutineContext) l).plus((CoroutineContext.Element) l2);
          case 27:
-            return ((ElementContext) l).plus((ContextElement) l2);
+            return ((CoroutineContext) l).plus((CoroutineContext.Element) l2);
          case 28: {
             Boolean value = (Boolean) l;
             // Unboxing makes a null accumulator throw NullPointerException; a non-null value is
             // passed through unchanged whatever the element is.
             value.booleanValue();
-            ContextElement element = (ContextElement) l2;
+            CoroutineContext.Element element = (CoroutineContext.Element) l2;
             return value;
          }
          // Any variant outside 0..28, negative ones included, lands here.
          default: {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
-            if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : off)) {
-               TextLabel.show("\u041a\u043b\u044e\u0447 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f",
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
+               TextViews.text("\u041a\u043b\u044e\u0447 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f",
                      null, VpnScreens.textColorPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 384, 0,
                      262138);
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
             return unit;
          }

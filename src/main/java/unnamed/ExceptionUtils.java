@@ -8,6 +8,11 @@ public final class ExceptionUtils {
     public static final int disabledColor = 1;
     public static final float disabledAlpha = 0.38f;
 
+    /** Compose's statusBarsPadding: kept, the plain views lie below the status bar already. */
+    public static ModifierChain statusBarsPadding(Modifier modifier) {
+        return ModifierChain.keep(modifier, "statusBarsPadding");
+    }
+
     /** Compose's LaunchedEffect(key): block runs while the key stays the same. */
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
         boolean changed = composer.changed(key);

@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class HelpButtonContent implements Content3 {
     public final int kind;
-    public final StateBox state;
+    public final MutableState state;
 
-    public HelpButtonContent(StateBox stateBox, int i) {
+    public HelpButtonContent(MutableState stateBox, int i) {
         this.kind = i;
         this.state = stateBox;
     }
@@ -14,10 +14,10 @@ public final class HelpButtonContent implements Content3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        StateBox stateBox = this.state;
+        MutableState stateBox = this.state;
         Unit unit = Unit.INSTANCE;
         ActionSink columnScope = (ActionSink) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
 
         // kind selects the content: 0 shows the sign-out card, and any other value shows the help
@@ -30,7 +30,7 @@ public final class HelpButtonContent implements Content3 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    DiagnosticsHelper empty = EmptyState.EMPTY;
+                    Object empty = EmptyState.EMPTY;
                     Object action = composer.rememberedValue();
                     // The action is created once and remembered, so later recompositions reuse the
                     // same instance.
@@ -48,7 +48,7 @@ public final class HelpButtonContent implements Content3 {
                 } else {
                     // The text is chosen from Russian, English and Chinese variants.
                     String pickLocalized = VpnScreens.pickLocalized("Нужна помощь?", "Need help?", "需要帮助？");
-                    DiagnosticsHelper empty2 = EmptyState.EMPTY;
+                    Object empty2 = EmptyState.EMPTY;
                     Object onClick = composer.rememberedValue();
                     if (onClick == empty2) {
                         onClick = new HelpStateAction(stateBox, 6);

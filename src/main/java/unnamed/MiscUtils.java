@@ -19,7 +19,12 @@ public final class MiscUtils {
      * Compose's Modifier.clickable in the stand-in: the node's view calls onClick when enabled.
      * Bit 0 of defaults set means enabled was left out, so it is true.
      */
-    public static ModifierChain clickable(Modifier modifier, boolean enabled, String label, Object role, Action onClick, int defaults) {
+    public static ModifierChain clickable(Modifier modifier, boolean enabled, String label, Object role, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return new ModifierChain(modifier, new ClickModifier((defaults & 1) != 0 || enabled, onClick));
+    }
+
+    /** The same with an interaction source and indication, which the stand-in leaves unused; bit 2 of defaults: enabled left out. */
+    public static ModifierChain clickableWithSource(Modifier modifier, InteractionSource interactions, Object indication, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return clickable(modifier, (defaults & 4) != 0 || enabled, null, role, onClick, 0);
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.ColorMatrixColorFilter;
@@ -27,7 +29,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 public abstract class ServerListComponents {
-    public static final long accentColor = ColorUtils.color(4279703319L);
+    public static final long accentColor = ModifierOps.colorOf(4279703319L);
     public static final MatrixFilter grayscaleFilter;
     public static final long warningColor;
     public static final long errorColor;
@@ -41,9 +43,9 @@ public abstract class ServerListComponents {
         MatrixFilter filter = new MatrixFilter(new ColorMatrixColorFilter(fms));
         filter.values = fms;
         grayscaleFilter = filter;
-        warningColor = ColorUtils.color(4294954069L);
-        errorColor = ColorUtils.color(4281716863L);
-        subtitleColor = ColorUtils.color(4293717479L);
+        warningColor = ModifierOps.colorOf(4294954069L);
+        errorColor = ModifierOps.colorOf(4281716863L);
+        subtitleColor = ModifierOps.colorOf(4293717479L);
         // The order matters. serverSelector takes the entry at a name's index as its fallback
         // load, flag and city. The first argument is the load.
         countries = CollectionUtils.listOf(new ServerLocation[]{new ServerLocation(38, "\ud83c\udde9\ud83c\uddea",
@@ -119,21 +121,21 @@ public abstract class ServerListComponents {
             }
             NodeUpdater.set(composer, measureSetter, titlePolicy);
             NodeUpdater.set(composer, localsSetter, titleLocalMap);
-            Helpers.updateKeyHash(titleKeyHash, composer, keyHashSetter, composer, reuseHandler);
+            NodeUpdater.updateKeyHash(titleKeyHash, composer, keyHashSetter, composer, reuseHandler);
             NodeUpdater.set(composer, modifierSetter, titleMaterialized);
-            TextDrawer.text("\u03df", null, ColorValue.copyAlpha(0.88F, ServerListComponents.warningColor),
+            TextViews.text("\u03df", null, ColorValue.copyAlpha(0.88F, ServerListComponents.warningColor),
                     MathUtils.sp(23), FontWeights.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 262058);
-            Surface.spacer(composer, SizeModifiers.width(7.0F));
+            Spacers.spacer(composer, SizeModifiers.width(7.0F));
             String localized = VpnScreens.pickLocalized(
                     "\u041b\u0443\u0447\u0448\u0438\u0435 \u0441\u0435\u0440\u0432\u0435\u0440\u044b",
                     "Best servers", "\u6700\u4f73\u670d\u52a1\u5668");
             long titleSize = MathUtils.sp(20);
             FontWeights bold = FontWeights.bold;
-            TextDrawer.text(localized, null, ServerListComponents.subtitleColor, titleSize, bold, FontFamilies.title, 0L,
+            TextViews.text(localized, null, ServerListComponents.subtitleColor, titleSize, bold, FontFamilies.title, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
             composer.end(true);
-            Surface.spacer(composer, SizeModifiers.height(modifier, 15.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 15.0F));
             ModifierChain carouselSize = SizeModifiers.height(SizeModifiers.width(236.0F), 70.0F);
             Integer indexKey = indexOf;
             // This is true only when the onSelect slot carries its changed code (256). Together
@@ -162,7 +164,7 @@ public abstract class ServerListComponents {
             }
             NodeUpdater.set(composer, measureSetter, carouselPolicy);
             NodeUpdater.set(composer, localsSetter, carouselLocalMap);
-            Helpers.updateKeyHash(carouselKeyHash, composer, keyHashSetter, composer, reuseHandler);
+            NodeUpdater.updateKeyHash(carouselKeyHash, composer, keyHashSetter, composer, reuseHandler);
             NodeUpdater.set(composer, modifierSetter, carouselMaterialized);
             // Shows the neighbours of the selected entry unless there is only one.
             IntProgression offsets;
@@ -201,12 +203,12 @@ public abstract class ServerListComponents {
             }
             composer.end(false);
             composer.end(true);
-            Surface.spacer(composer, SizeModifiers.height(modifier, 7.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 7.0F));
             // selected must not be null here, because countryName reads its country field.
             String name = countryName(selected);
             long nameSize = MathUtils.sp(16);
             FontWeights nameWeight = FontWeights.bold;
-            TextDrawer.text(name, null, ServerListComponents.subtitleColor, nameSize, nameWeight, null, 0L, null, null, 0L,
+            TextViews.text(name, null, ServerListComponents.subtitleColor, nameSize, nameWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597824, 0, 262058);
             composer.end(true);
         } else {
@@ -222,7 +224,7 @@ public abstract class ServerListComponents {
         composer.startRestartGroup(1446555462);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Painter painter = Surface.painterResource(R.drawable.izi_arrow_mark, composer);
+            IconPainter painter = Surface.painterOf(R.drawable.izi_arrow_mark, composer);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == EmptyState.EMPTY) {
                 semanticsBlock = new IndexedBlock(13);
@@ -250,19 +252,19 @@ public abstract class ServerListComponents {
             // highlight, then the plain image on top, so the offsets show only at the edges.
             ModifierChain shadow = CompositionDefaults.offset(SizeModifiers.fillMaxSize(modifier2, 1.0F), 1.4F, 2.4F);
             long black = ColorValue.BLACK;
-            CollectionUtils.image(painter, null, shadow, null, null, 0.78F, new BlendTint(5, black), composer, 1769912,
+            ImageBox.render(painter, null, shadow, null, null, 0.78F, new BlendTint(5, black), composer, 1769912,
                     24);
             ModifierChain innerShadow = CompositionDefaults.offset(SizeModifiers.fillMaxSize(modifier2, 1.0F), 0.7F,
                     1.2F);
-            long dark = ColorUtils.color(4279308561L);
-            CollectionUtils.image(painter, null, innerShadow, null, null, 0.78F, new BlendTint(5, dark), composer,
+            long dark = ModifierOps.colorOf(4279308561L);
+            ImageBox.render(painter, null, innerShadow, null, null, 0.78F, new BlendTint(5, dark), composer,
                     1769912, 24);
             ModifierChain highlight = CompositionDefaults.offset(SizeModifiers.fillMaxSize(modifier2, 1.0F), -0.7F,
                     -0.9F);
             long white = ColorValue.WHITE;
-            CollectionUtils.image(painter, null, highlight, null, null, 0.28F, new BlendTint(5, white), composer, 1769528,
+            ImageBox.render(painter, null, highlight, null, null, 0.28F, new BlendTint(5, white), composer, 1769528,
                     24);
-            CollectionUtils.image(painter, null, SizeModifiers.fillMaxSize(modifier2, 1.0F), null, null, 1.0F, null,
+            ImageBox.render(painter, null, SizeModifiers.fillMaxSize(modifier2, 1.0F), null, null, 1.0F, null,
                     composer, 197048, 88);
             composer.end(true);
         } else {
@@ -274,8 +276,8 @@ public abstract class ServerListComponents {
         }
     }
 
-    public static final void serverSelector(boolean connected, ConnectionStatus connectionState, long timestamp,
-            Function1 onSelect, int serverCount, List serverNames, List serverHosts, StatusInfo statusInfo,
+    public static final void serverSelector(boolean connected, VpnPhase connectionState, long timestamp,
+            Function1 onSelect, int serverCount, List serverNames, List serverHosts, TrafficStats statusInfo,
             Function0 onConnectClick, Function1 onSettingChange, Function0 onLeftClick, Function0 onRightClick,
             Function0 onRefresh, ModifierChain modifierChain, Composer composer, int changed) {
         composer.startRestartGroup(416139260);
@@ -298,11 +300,11 @@ public abstract class ServerListComponents {
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             composer.startDefaults();
-            Brushes empty = EmptyState.EMPTY;
+            Object empty = EmptyState.EMPTY;
             // When the caller marks the defaults as already resolved and they are still valid, the
             // passed onRefresh is used. Otherwise refreshAction is the remembered StateFactory(8)
             // instance.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 refreshAction = onRefresh;
             } else {
@@ -500,9 +502,9 @@ public abstract class ServerListComponents {
             NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             NodeUpdater.applyHandler(composer, UiNodeSetters.reuseHandler);
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
-            Painter backgroundPainter = Surface.painterResource(R.drawable.izi_graphite_background_v12, composer);
+            IconPainter backgroundPainter = Surface.painterOf(R.drawable.izi_graphite_background_v12, composer);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            CollectionUtils.image(backgroundPainter, null, SizeModifiers.fillMaxSize(modifier, 1.0F), null,
+            ImageBox.render(backgroundPainter, null, SizeModifiers.fillMaxSize(modifier, 1.0F), null,
                     ContentScales.crop, 0.0F, null, composer, 25016, 104);
             ModifierChain overlay = SizeModifiers.fillMaxSize(modifier, 1.0F);
             // The overlay darkens the top 18 percent and the bottom 28 percent. Black fades from
@@ -550,7 +552,7 @@ public abstract class ServerListComponents {
             // background image and overlay above still fill the full size.
             TrustManagerBase.boxWithConstraints(ExceptionUtils.statusBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F)),
                     null,
-                    TrustManagerBase.composableLambda(-1169476392, new ServerSelectorContent(connected, onLeftClick,
+                    TrustManagerBase.composableLambda(-1169476392, new ConnectionContent(connected, onLeftClick,
                             onRightClick, panelState, locations, serverHosts, current, sheetOpen, onConnectClick,
                             selectedIndex, onSettingChange, timestamp, refreshAction, onSelect, connectionState,
                             statusInfo), composer),
@@ -578,7 +580,7 @@ public abstract class ServerListComponents {
         // The mask covers bit 0 and the description, modifier and onClick slots, at 16 or 32, 128
         // or 256, and 1024 or 2048.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierChain clickable = ScrimModifiers.clickable(CompositionDefaults.clip(modifierChain, Shapes.CIRCLE),
+            ModifierChain clickable = MiscUtils.clickable(CompositionDefaults.clip(modifierChain, Shapes.CIRCLE),
                     false, null, new ClickRole(0), onClick, 11);
             // The semantics block is rebuilt only when the description slot reports a change, so
             // it always carries the current description.
@@ -605,10 +607,10 @@ public abstract class ServerListComponents {
             NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             NodeUpdater.applyHandler(composer, UiNodeSetters.reuseHandler);
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
-            VectorIcon icon;
+            IconPainter icon;
             // Only BACK selects the back icon; every other icon type draws the refresh icon.
             if (iconType == NavIcon.BACK) {
-                icon = CompositionDefaults.backIcon();
+                icon = NavIcons.back();
             } else {
                 // The refresh icon is built once and cached.
                 icon = NodeUpdater.refreshIcon;
@@ -645,7 +647,7 @@ public abstract class ServerListComponents {
                 }
             }
             // The icon is tinted with subtitleColor whatever colour the path fill has.
-            Icons.icon(icon, null, SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 27.0F),
+            IconView.render(icon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 27.0F),
                     ServerListComponents.subtitleColor, composer, 3504, 0);
             composer.end(true);
         } else {
@@ -668,7 +670,7 @@ public abstract class ServerListComponents {
         // and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object counterValue = composer.rememberedValue();
-            Brushes empty = EmptyState.EMPTY;
+            Object empty = EmptyState.EMPTY;
             if (counterValue == empty) {
                 counterValue = States.mutableStateOf(0);
                 composer.updateRememberedValue(counterValue);
@@ -687,7 +689,7 @@ public abstract class ServerListComponents {
                 resultsValue = States.mutableStateOf(initial);
                 composer.updateRememberedValue(resultsValue);
             }
-            ValueState pingResults = (MutableState) resultsValue;
+            ReadableState pingResults = (MutableState) resultsValue;
             Integer refreshKey = ((Number) refreshCounter.getValue()).intValue();
             // The measuring task is rebuilt when the results state, hosts or locations instance
             // changes, so it always writes into the list that is currently displayed.
@@ -695,7 +697,7 @@ public abstract class ServerListComponents {
                     | composer.changedInstance(locations);
             Object taskValue = composer.rememberedValue();
             Object task;
-            ValueState results;
+            ReadableState results;
             if (!taskInvalid && taskValue != empty) {
                 task = taskValue;
                 results = pingResults;
@@ -704,7 +706,7 @@ public abstract class ServerListComponents {
                 composer.updateRememberedValue(task);
             }
             Content2 effectBlock = (Content2) task;
-            EffectContext context = composer.parentContext;
+            CoroutineContext context = composer.parentContext;
             // The launcher is keyed on the refresh counter as well as the data. Bumping the
             // counter through the refresh action starts a new measuring run with the same lists.
             boolean effectInvalid = composer.changed(locations) | composer.changed(hosts) | composer.changed(refreshKey);
@@ -753,11 +755,11 @@ public abstract class ServerListComponents {
             }
             NodeUpdater.set(composer, measureSetter, headerPolicy);
             NodeUpdater.set(composer, localsSetter, headerLocalMap);
-            Helpers.updateKeyHash(headerKeyHash, composer, keyHashSetter, composer, reuseHandler);
+            NodeUpdater.updateKeyHash(headerKeyHash, composer, keyHashSetter, composer, reuseHandler);
             NodeUpdater.set(composer, modifierSetter, headerMaterialized);
             Alignments boxScope = Alignments.BOX_SCOPE;
             String back = VpnScreens.pickLocalized("\u041d\u0430\u0437\u0430\u0434", "Back", "\u8fd4\u56de");
-            ModifierChain backModifier = SizeModifiers.squareSize(boxScope.align(modifier, Alignments.centerStart), 48.0F);
+            ModifierChain backModifier = SizeModifiers.size(boxScope.align(modifier, Alignments.centerStart), 48.0F);
             // onBack's bits (0x1c00) sit in the same slot as navIconButton's onClick, so they pass
             // through without shifting. The 6 in the first slot means navIconButton does not
             // compare the icon type.
@@ -767,12 +769,12 @@ public abstract class ServerListComponents {
                     "\u9009\u62e9\u4f4d\u7f6e");
             long titleSize = MathUtils.sp(20);
             FontWeights bold = FontWeights.bold;
-            TextDrawer.text(title, null, ServerListComponents.subtitleColor, titleSize, bold, FontFamilies.title, 0L, null,
+            TextViews.text(title, null, ServerListComponents.subtitleColor, titleSize, bold, FontFamilies.title, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
             String refresh = VpnScreens.pickLocalized(
                     "\u041e\u0431\u043d\u043e\u0432\u0438\u0442\u044c \u0441\u0435\u0440\u0432\u0435\u0440\u044b",
                     "Refresh servers", "\u5237\u65b0\u670d\u52a1\u5668");
-            ModifierChain refreshModifier = SizeModifiers.squareSize(boxScope.align(modifier, Alignments.centerEnd),
+            ModifierChain refreshModifier = SizeModifiers.size(boxScope.align(modifier, Alignments.centerEnd),
                     48.0F);
             // The refresh action is rebuilt only when the onRefresh slot carries its changed code
             // (16384). It also holds the counter, so its presses can restart measuring.
@@ -787,7 +789,7 @@ public abstract class ServerListComponents {
             // modifier and remembered action itself.
             navIconButton(NavIcon.REFRESH, refresh, refreshModifier, refreshAction, composer, 6);
             composer.end(true);
-            Surface.spacer(composer, SizeModifiers.height(modifier, 7.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 7.0F));
             ModifierChain scrolling = ColorUtils.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
                     ColorUtils.rememberScrollState(composer));
             ColumnPolicy listPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
@@ -802,7 +804,7 @@ public abstract class ServerListComponents {
             }
             NodeUpdater.set(composer, measureSetter, listPolicy);
             NodeUpdater.set(composer, localsSetter, listLocalMap);
-            Helpers.updateKeyHash(listKeyHash, composer, keyHashSetter, composer, reuseHandler);
+            NodeUpdater.updateKeyHash(listKeyHash, composer, keyHashSetter, composer, reuseHandler);
             NodeUpdater.set(composer, modifierSetter, listMaterialized);
             composer.startReplaceGroup(1812628839);
             int size = locations.size();
@@ -832,11 +834,11 @@ public abstract class ServerListComponents {
                 // Passing 0 leaves every slot unset, so countryRow compares all of its parameters
                 // itself.
                 countryRow(location, ping, isSelected, (Function0) selectValue, composer, 0);
-                Surface.spacer(composer, SizeModifiers.height(modifier, 10.0F));
+                Spacers.spacer(composer, SizeModifiers.height(modifier, 10.0F));
                 index = next;
             }
             composer.end(false);
-            Surface.spacer(composer, SizeModifiers.height(modifier, 24.0F));
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 24.0F));
             composer.end(true);
             composer.end(true);
         } else {
@@ -856,16 +858,16 @@ public abstract class ServerListComponents {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ModifierChain size = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 66.0F);
             ColorValue[] colors = new ColorValue[2];
-            long topColor = ColorUtils.color(4280624421L);
+            long topColor = ModifierOps.colorOf(4280624421L);
             colors[0] = new ColorValue(topColor);
-            long bottomColor = ColorUtils.color(4279769112L);
+            long bottomColor = ModifierOps.colorOf(4279769112L);
             colors[1] = new ColorValue(bottomColor);
             // The modifiers apply from the outside in: brush background, border, clip, click area,
             // then padding. Because the padding comes last, it insets only the row content and not
             // the card or its click area.
-            ModifierChain card = ColorUtils.padding(ScrimModifiers.clickable(CompositionDefaults.clip(
+            ModifierChain card = ColorUtils.padding(MiscUtils.clickable(CompositionDefaults.clip(
                     Arrangements.border(TrustManagerBase.backgroundBrush(size,
-                            Brushes.verticalGradient(CollectionUtils.listOf(colors)), shape, 4), 1.0F,
+                            GradientFactory.vertical(CollectionUtils.listOf(colors)), shape, 4), 1.0F,
                             ColorValue.copyAlpha(0.08F, ColorValue.WHITE), shape),
                     shape), false, null, new ClickRole(0), onClick, 11), 18.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.centerStart, false);
@@ -893,7 +895,7 @@ public abstract class ServerListComponents {
             Alignments boxScope = Alignments.BOX_SCOPE;
             // The 30 dp end padding keeps the name clear of the 18 dp arrow aligned at the centre
             // end.
-            ModifierChain content = ColorUtils.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 30.0F,
+            ModifierChain content = ModifierOps.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 30.0F,
                     0.0F, 11);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -908,19 +910,19 @@ public abstract class ServerListComponents {
             }
             NodeUpdater.set(composer, measureSetter, rowPolicy);
             NodeUpdater.set(composer, localsSetter, rowLocalMap);
-            Helpers.updateKeyHash(rowKeyHash, composer, keyHashSetter, composer, reuseHandler);
+            NodeUpdater.updateKeyHash(rowKeyHash, composer, keyHashSetter, composer, reuseHandler);
             NodeUpdater.set(composer, modifierSetter, rowMaterialized);
             // The location slot is passed through, and 0x30 marks the modifier slot so flagIcon
             // does not compare it.
-            flagIcon(location, SizeModifiers.squareSize(modifier, 34.0F), composer, dirty & 0xe | 0x30);
+            flagIcon(location, SizeModifiers.size(modifier, 34.0F), composer, dirty & 0xe | 0x30);
             String name = countryName(location);
             long nameSize = MathUtils.sp(15);
             FontWeights semiBold = FontWeights.semiBold;
-            TextDrawer.text(name, ColorUtils.paddingEdges(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
+            TextViews.text(name, ModifierOps.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     ServerListComponents.subtitleColor, nameSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0,
                     null, composer, 1597872, 24960, 241576);
             composer.end(true);
-            ModifierChain arrow = SizeModifiers.squareSize(boxScope.align(modifier, Alignments.centerEnd), 18.0F);
+            ModifierChain arrow = SizeModifiers.size(boxScope.align(modifier, Alignments.centerEnd), 18.0F);
             Object arrowBlock = composer.rememberedValue();
             if (arrowBlock == EmptyState.EMPTY) {
                 arrowBlock = new IndexedBlock(10);
@@ -998,7 +1000,7 @@ public abstract class ServerListComponents {
             FontWeights medium = FontWeights.medium;
             // The fixed 52 dp width keeps the labels and bars aligned from row to row, whatever
             // the number of digits.
-            TextDrawer.text(label, SizeModifiers.width(52.0F), color, labelSize, medium, null, 0L, null,
+            TextViews.text(label, SizeModifiers.width(52.0F), color, labelSize, medium, null, 0L, null,
                     new TextAlignment(6), 0L, 0, false, 0, 0, null, composer, 1597488, 0, 261032);
             composer.end(true);
         } else {
@@ -1098,7 +1100,7 @@ public abstract class ServerListComponents {
                 | (composer.changed(modifierChain) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object sourceValue = composer.rememberedValue();
-            Brushes empty = EmptyState.EMPTY;
+            Object empty = EmptyState.EMPTY;
             if (sourceValue == empty) {
                 sourceValue = new InteractionSource();
                 composer.updateRememberedValue(sourceValue);
@@ -1120,26 +1122,26 @@ public abstract class ServerListComponents {
             ExceptionUtils.launchedEffect(composer, (Content2) observerValue, interactions);
             // Press depth animates over 140 ms, the warm light over 500 ms, and the glyph light
             // and colour over 450 ms, each between 0 and 1 or between the two colours.
-            ValueState pressDepth = FloatAnimations.animateFloatAsState(
+            ReadableState pressDepth = FloatAnimations.animateFloatAsState(
                     ((Boolean) pressed.getValue()).booleanValue() ? 1.0F : 0.0F, AnimationSpecs.tween(140, 6, null),
                     "press-depth", composer, 3120, 20);
             float warmTarget = active ? 1.0F : 0.0F;
-            ValueState warmLight = FloatAnimations.animateFloatAsState(warmTarget, AnimationSpecs.tween(500, 6, null),
+            ReadableState warmLight = FloatAnimations.animateFloatAsState(warmTarget, AnimationSpecs.tween(500, 6, null),
                     "warm-light", composer, 3120, 20);
             float glyphTarget = active ? 1.0F : 0.0F;
-            ValueState glyphLight = FloatAnimations.animateFloatAsState(glyphTarget, AnimationSpecs.tween(450, 6, null),
+            ReadableState glyphLight = FloatAnimations.animateFloatAsState(glyphTarget, AnimationSpecs.tween(450, 6, null),
                     "glyph-light", composer, 3120, 20);
-            ValueState glyphColor = ColorAnimations.animateColorAsState(
-                    active ? ServerListComponents.warningColor : ColorUtils.color(4288980645L),
+            ReadableState glyphColor = ColorAnimations.rememberColorAnimation(
+                    active ? ServerListComponents.warningColor : ModifierOps.colorOf(4288980645L),
                     AnimationSpecs.tween(450, 6, null), composer, 432, 8);
-            TransitionValue pulse = ScrimModifiers.animateFloat(ScrimModifiers.infiniteTransition(0, composer), 0.0F,
+            TransitionValue pulse = FloatAnimations.animateFloat(FloatAnimations.infiniteTransition(0, composer), 0.0F,
                     1.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1450, 2, PulseEasing.INSTANCE), 4),
                     composer, 29112, 0);
             // While active, the pulse is read during composition, so this function follows every
             // pulse frame. When inactive it stays at 0, and the glow painter is not rebuilt for
             // the pulse.
             float pulseValue = active ? ((Number) pulse.state.getValue()).floatValue() : 0.0F;
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.c);
+            Resources resources = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources();
             Object typedValue = composer.rememberedValue();
             if (typedValue == empty) {
                 typedValue = new TypedValue();
@@ -1209,7 +1211,7 @@ public abstract class ServerListComponents {
                 semanticsValue = new ButtonSemantics(active);
                 composer.updateRememberedValue(semanticsValue);
             }
-            BoxMeasure.box(ScrimModifiers.clickableWithSource(
+            BoxMeasure.box(MiscUtils.clickableWithSource(
                     RememberedModifier.semantics(hitArea, false, (Function1) semanticsValue), interactions, null, false,
                     new ClickRole(0), onClick, 12), composer, 0);
             composer.end(true);
@@ -1300,7 +1302,7 @@ public abstract class ServerListComponents {
                     (long) Float.floatToRawIntBits(radius * 0.7F) << 32 | Float.floatToRawIntBits(negative) & 0xffffffffL);
             long gradientEnd = PackedOffset.plus(center,
                     (long) Float.floatToRawIntBits(negative * 0.7F) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL);
-            DrawScope.drawCircle(drawScope, new LinearGradient(shading, null, gradientStart, gradientEnd), radius, center,
+            DrawScope.drawCircleWithBrush(drawScope, new LinearGradient(shading, null, gradientStart, gradientEnd), radius, center,
                     0.0F, null, 120);
         } finally {
             Helpers.restoreState(context, previousSize);
@@ -1323,9 +1325,9 @@ public abstract class ServerListComponents {
                 ColorValue[] colors = new ColorValue[3];
                 long glow = ColorValue.copyAlpha(0.13F, ServerListComponents.warningColor);
                 colors[0] = new ColorValue(glow);
-                long middle = ColorUtils.color(4280887072L);
+                long middle = ModifierOps.colorOf(4280887072L);
                 colors[1] = new ColorValue(middle);
-                long edge = ColorUtils.color(4279703319L);
+                long edge = ModifierOps.colorOf(4279703319L);
                 colors[2] = new ColorValue(edge);
                 List list = CollectionUtils.listOf(colors);
                 long glowCenter = (long) Float.floatToRawIntBits(75.0F) << 32
@@ -1333,11 +1335,11 @@ public abstract class ServerListComponents {
                 brush = new RadialGradient(list, null, glowCenter, 520.0F);
             } else {
                 ColorValue[] colors = new ColorValue[2];
-                long topColor = ColorUtils.color(4280624421L);
+                long topColor = ModifierOps.colorOf(4280624421L);
                 colors[0] = new ColorValue(topColor);
-                long bottomColor = ColorUtils.color(4279703319L);
+                long bottomColor = ModifierOps.colorOf(4279703319L);
                 colors[1] = new ColorValue(bottomColor);
-                brush = Brushes.verticalGradient(CollectionUtils.listOf(colors));
+                brush = GradientFactory.vertical(CollectionUtils.listOf(colors));
             }
             ModifierChain card = CompositionDefaults.clip(Arrangements.border(
                     TrustManagerBase.backgroundBrush(size, brush, shape, 4), 1.0F,
@@ -1350,7 +1352,7 @@ public abstract class ServerListComponents {
                 clickValue = new ClickAction(onClick, 0);
                 composer.updateRememberedValue(clickValue);
             }
-            ModifierChain row = ColorUtils.padding(ScrimModifiers.clickable(card, false, null, null, (Function0) clickValue,
+            ModifierChain row = ColorUtils.padding(MiscUtils.clickable(card, false, null, null, (Function0) clickValue,
                     15), 17.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -1371,11 +1373,11 @@ public abstract class ServerListComponents {
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
             // The location slot is passed through, and 0x30 keeps flagIcon from comparing the
             // modifier.
-            flagIcon(location, SizeModifiers.squareSize(modifier, 38.0F), composer, dirty & 0xe | 0x30);
+            flagIcon(location, SizeModifiers.size(modifier, 38.0F), composer, dirty & 0xe | 0x30);
             String name = countryName(location);
             long nameSize = MathUtils.sp(17);
             FontWeights semiBold = FontWeights.semiBold;
-            TextDrawer.text(name, ColorUtils.paddingEdges(new WeightModifier(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14),
+            TextViews.text(name, ModifierOps.padding(new LayoutWeight(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14),
                     ServerListComponents.subtitleColor, nameSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, composer, 1597824, 0, 262056);
             // Shifting by 3 moves the ping and isSelected slots onto pingBadge's first two slots.
@@ -1395,10 +1397,10 @@ public abstract class ServerListComponents {
         composer.startRestartGroup(2116622710);
         int dirty = (composer.changed(modifierChain) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierChain clickable = ScrimModifiers.clickable(CompositionDefaults.clip(modifierChain, Shapes.CIRCLE),
+            ModifierChain clickable = MiscUtils.clickable(CompositionDefaults.clip(modifierChain, Shapes.CIRCLE),
                     false, null, new ClickRole(0), onClick, 11);
             Object semanticsValue = composer.rememberedValue();
-            Brushes empty = EmptyState.EMPTY;
+            Object empty = EmptyState.EMPTY;
             if (semanticsValue == empty) {
                 semanticsValue = new IndexedBlock(11);
                 composer.updateRememberedValue(semanticsValue);
@@ -1420,7 +1422,7 @@ public abstract class ServerListComponents {
             NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             NodeUpdater.applyHandler(composer, UiNodeSetters.reuseHandler);
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
-            ModifierChain iconSize = SizeModifiers.squareSize(ModifierCompanion.INSTANCE, 35.0F);
+            ModifierChain iconSize = SizeModifiers.size(ModifierCompanion.INSTANCE, 35.0F);
             Object drawValue = composer.rememberedValue();
             if (drawValue == empty) {
                 drawValue = new IndexedBlock(12);
@@ -1449,10 +1451,10 @@ public abstract class ServerListComponents {
             float minDimension;
             float factor;
             if (phase != 1 && phase != 2) {
-                minDimension = Sizes.minDimension(drawScope.size());
+                minDimension = SizeMath.minDimension(drawScope.size());
                 factor = 0.36F;
             } else {
-                minDimension = Sizes.minDimension(drawScope.size());
+                minDimension = SizeMath.minDimension(drawScope.size());
                 factor = 0.47F;
             }
             float radius = minDimension * factor;

@@ -91,13 +91,13 @@ public final class SwitchFunction implements ActionSink {
       case 10:
          DrawScope lineScope = (DrawScope)arg;
          lineScope.getClass();
-         long lineColor = Color2.withAlpha(0.55F, ServerListComponents.subtitleColor);
+         long lineColor = ColorValue.copyAlpha(0.55F, ServerListComponents.subtitleColor);
          // size() packs width as float bits in the high 32 bits and height in the low 32. For
          // 200x100 the first line runs from (50,40) to (100,64).
          float pointX = Float.intBitsToFloat((int)(lineScope.size() >> 32)) * 0.25F;
          float pointY = Float.intBitsToFloat((int)(lineScope.size() & 4294967295L)) * 0.4F;
          DrawScope.drawLine(lineScope, lineColor, (long)Float.floatToRawIntBits(pointX) << 32 | (long)Float.floatToRawIntBits(pointY) & 4294967295L, (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(lineScope.size() >> 32)) * 0.5F) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(lineScope.size() & 4294967295L)) * 0.64F) & 4294967295L, lineScope.toPx(2.0F), 480);
-         lineColor = Color2.withAlpha(0.55F, ServerListComponents.subtitleColor);
+         lineColor = ColorValue.copyAlpha(0.55F, ServerListComponents.subtitleColor);
          // The second line starts where the first ends, so the two segments join. For 200x100 it
          // runs from (100,64) to (150,40).
          pointX = Float.intBitsToFloat((int)(lineScope.size() >> 32)) * 0.5F;
@@ -115,24 +115,24 @@ public final class SwitchFunction implements ActionSink {
          iconScope.getClass();
          long center = iconScope.center();
          // Calls paint in order, so each later path and circle draws over the earlier ones.
-         PathHolder iconPath = ServerListComponents.offsetPath(iconScope, center, (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(1.8F) & 4294967295L);
-         long primaryTone = Color2.primaryTone;
-         DrawScope.drawPath(iconScope, iconPath, Color2.withAlpha(0.82F, primaryTone), new StrokeStyle(4.2F, 0.0F, 0, 0, 30), 52);
-         iconPath = ServerListComponents.offsetPath(iconScope, center, (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(-1.2F) & 4294967295L);
-         long secondaryTone = Color2.secondaryTone;
-         DrawScope.drawPath(iconScope, iconPath, Color2.withAlpha(0.42F, secondaryTone), new StrokeStyle(2.2F, 0.0F, 0, 0, 30), 52);
-         iconPath = ServerListComponents.offsetPath(iconScope, center, 0L);
-         Color2[] fillColors = new Color2[]{new Color2(ModifierOps.colorOf(4294506740L)), new Color2(ModifierOps.colorOf(4292533207L)), new Color2(ModifierOps.colorOf(4289375400L))};
+         PathHolder iconPath = ServerListComponents.createStarPath(iconScope, center, (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(1.8F) & 4294967295L);
+         long primaryTone = ColorValue.BLACK;
+         DrawScope.drawPath(iconScope, iconPath, ColorValue.copyAlpha(0.82F, primaryTone), new StrokeStyle(4.2F, 0.0F, 0, 0, 30), 52);
+         iconPath = ServerListComponents.createStarPath(iconScope, center, (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(-1.2F) & 4294967295L);
+         long secondaryTone = ColorValue.WHITE;
+         DrawScope.drawPath(iconScope, iconPath, ColorValue.copyAlpha(0.42F, secondaryTone), new StrokeStyle(2.2F, 0.0F, 0, 0, 30), 52);
+         iconPath = ServerListComponents.createStarPath(iconScope, center, 0L);
+         ColorValue[] fillColors = new ColorValue[]{new ColorValue(ModifierOps.colorOf(4294506740L)), new ColorValue(ModifierOps.colorOf(4292533207L)), new ColorValue(ModifierOps.colorOf(4289375400L))};
          List fillList = ColorValue.toList(fillColors);
          long origin = (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(0.0F) & 4294967295L;
          long fullSize = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(iconScope.size() >> 32))) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(iconScope.size() & 4294967295L))) & 4294967295L;
          DrawScope.drawPathWithBrush(iconScope, iconPath, GradientFactory.linear(fillList, origin, fullSize), 0.0F, null, 60);
-         DrawScope.drawPath(iconScope, ServerListComponents.offsetPath(iconScope, center, 0L), ModifierOps.colorOf(4283782996L), new StrokeStyle(iconScope.toPx(1.05F), 0.0F, 0, 0, 30), 52);
-         DrawScope.drawPath(iconScope, ServerListComponents.offsetPath(iconScope, center, (long)Float.floatToRawIntBits(-0.35F) << 32 | (long)Float.floatToRawIntBits(-0.45F) & 4294967295L), Color2.withAlpha(0.78F, secondaryTone), new StrokeStyle(iconScope.toPx(0.45F), 0.0F, 0, 0, 30), 52);
+         DrawScope.drawPath(iconScope, ServerListComponents.createStarPath(iconScope, center, 0L), ModifierOps.colorOf(4283782996L), new StrokeStyle(iconScope.toPx(1.05F), 0.0F, 0, 0, 30), 52);
+         DrawScope.drawPath(iconScope, ServerListComponents.createStarPath(iconScope, center, (long)Float.floatToRawIntBits(-0.35F) << 32 | (long)Float.floatToRawIntBits(-0.45F) & 4294967295L), ColorValue.copyAlpha(0.78F, secondaryTone), new StrokeStyle(iconScope.toPx(0.45F), 0.0F, 0, 0, 30), 52);
          // Radii scale with the smaller side. For a 100-pixel minimum: fill 30.5, gradient disc
          // 27.5, outline ring 25.8 with stroke 4.7, core 19.
          DrawScope.drawCircle(iconScope, ModifierOps.colorOf(4283782739L), SizeMath.minDimension(iconScope.size()) * 0.305F, center, null, 120);
-         Color2[] ringColors = new Color2[]{new Color2(ModifierOps.colorOf(4294243568L)), new Color2(ModifierOps.colorOf(4290757053L)), new Color2(ModifierOps.colorOf(4286941059L))};
+         ColorValue[] ringColors = new ColorValue[]{new ColorValue(ModifierOps.colorOf(4294243568L)), new ColorValue(ModifierOps.colorOf(4290757053L)), new ColorValue(ModifierOps.colorOf(4286941059L))};
          List ringList = ColorValue.toList(ringColors);
          float ringOffsetX = SizeMath.minDimension(iconScope.size()) * 0.25F;
          float ringOffsetY = SizeMath.minDimension(iconScope.size()) * 0.25F;
@@ -142,11 +142,11 @@ public final class SwitchFunction implements ActionSink {
          float ringEndX = SizeMath.minDimension(iconScope.size()) * 0.25F;
          float ringEndY = SizeMath.minDimension(iconScope.size()) * 0.25F;
          DrawScope.drawCircleWithBrush(iconScope, GradientFactory.linear(ringList, ringStart, PackedOffset.plus(center, (long)Float.floatToRawIntBits(ringEndX) << 32 | (long)Float.floatToRawIntBits(ringEndY) & 4294967295L)), SizeMath.minDimension(iconScope.size()) * 0.275F, center, 0.0F, null, 120);
-         DrawScope.drawCircle(iconScope, Color2.withAlpha(0.72F, ServerListComponents.outlineColor), SizeMath.minDimension(iconScope.size()) * 0.258F, center, new StrokeStyle(SizeMath.minDimension(iconScope.size()) * 0.047F, 0.0F, 0, 0, 30), 104);
-         Color2[] coreColors = new Color2[]{new Color2(ModifierOps.colorOf(4281019434L)), new Color2(ModifierOps.colorOf(4278716680L))};
+         DrawScope.drawCircle(iconScope, ColorValue.copyAlpha(0.72F, ServerListComponents.subtitleColor), SizeMath.minDimension(iconScope.size()) * 0.258F, center, new StrokeStyle(SizeMath.minDimension(iconScope.size()) * 0.047F, 0.0F, 0, 0, 30), 104);
+         ColorValue[] coreColors = new ColorValue[]{new ColorValue(ModifierOps.colorOf(4281019434L)), new ColorValue(ModifierOps.colorOf(4278716680L))};
          DrawScope.drawCircleWithBrush(iconScope, GradientFactory.radial(ColorValue.toList(coreColors), PackedOffset.plus(center, (long)Float.floatToRawIntBits(-1.2F) << 32 | (long)Float.floatToRawIntBits(-1.2F) & 4294967295L), SizeMath.minDimension(iconScope.size()) * 0.19F), SizeMath.minDimension(iconScope.size()) * 0.19F, center, 0.0F, null, 120);
-         DrawScope.drawCircle(iconScope, Color2.withAlpha(0.82F, primaryTone), SizeMath.minDimension(iconScope.size()) * 0.195F, center, new StrokeStyle(1.7F, 0.0F, 0, 0, 30), 104);
-         long arcColor = Color2.withAlpha(0.48F, secondaryTone);
+         DrawScope.drawCircle(iconScope, ColorValue.copyAlpha(0.82F, primaryTone), SizeMath.minDimension(iconScope.size()) * 0.195F, center, new StrokeStyle(1.7F, 0.0F, 0, 0, 30), 104);
+         long arcColor = ColorValue.copyAlpha(0.48F, secondaryTone);
          float arcOffsetX = SizeMath.minDimension(iconScope.size()) * 0.18F;
          float arcOffsetY = SizeMath.minDimension(iconScope.size()) * 0.18F;
          // The arc's bounding square has side 0.36m and is centered on center, because its
@@ -208,7 +208,7 @@ public final class SwitchFunction implements ActionSink {
       case 21:
          DrawScope shapeScope = (DrawScope)arg;
          shapeScope.getClass();
-         PathHolder shape = PathFactory.create();
+         PathHolder shape = Paths.create();
          // Six points form a hexagon with pointed left and right ends. For 100x40 they are (0,20),
          // (10,0), (90,0), (100,20), (90,40) and (10,40).
          float midY = Float.intBitsToFloat((int)(shapeScope.size() & 4294967295L)) / 2.0F;
@@ -222,7 +222,7 @@ public final class SwitchFunction implements ActionSink {
          shapePath.close();
          // The band colors are symmetric, edge to accent to center and back, so both ends of the
          // shape match.
-         Color2[] bandColors = new Color2[]{new Color2(Color2.edgeTone), new Color2(Color2.withAlpha(0.82F, VpnScreens.colorAccent)), new Color2(ModifierOps.colorOf(4294964130L)), new Color2(Color2.withAlpha(0.82F, VpnScreens.colorAccent)), new Color2(Color2.edgeTone)};
+         ColorValue[] bandColors = new ColorValue[]{new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.copyAlpha(0.82F, VpnScreens.colorAccent)), new ColorValue(ModifierOps.colorOf(4294964130L)), new ColorValue(ColorValue.copyAlpha(0.82F, VpnScreens.colorAccent)), new ColorValue(ColorValue.TRANSPARENT)};
          DrawScope.drawPathWithBrush(shapeScope, shape, GradientFactory.horizontal(ColorValue.toList(bandColors)), 0.0F, null, 60);
          return Unit.INSTANCE;
       case 23:

@@ -19,4 +19,21 @@ public final class TrafficStats {
         this.vpnDownloaded = vpnDownloaded;
         this.vpnUploaded = vpnUploaded;
     }
+
+    /** A byte count for the screen: "512 B", "1.5 KB", "2.0 MB", "1.1 GB". */
+    public static String formatBytes(long bytes) {
+        if (bytes < 1024L) {
+            return bytes + " B";
+        }
+        double value = bytes / 1024.0;
+        String unit = "KB";
+        for (String next : new String[]{"MB", "GB", "TB"}) {
+            if (value < 1024.0) {
+                break;
+            }
+            value /= 1024.0;
+            unit = next;
+        }
+        return String.format(java.util.Locale.ROOT, "%.1f %s", value, unit);
+    }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+import java.util.function.Supplier;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,13 +27,123 @@ public final class VpnScreens implements Function2 {
         return "en".equals(language) ? en : "zh".equals(language) ? zh : ru;
     }
 
+    /**
+     * The main screen: ServerListComponents.serverSelector over what MainScreenState keeps, the
+     * service's status and traffic mirrored as they come, and an error code's toast.
+     */
+    public static void MainScreen(Composer composer, int changed) {
+        composer.startReplaceGroup(-1134012583);
+        MainScreenState state = (MainScreenState) remember(composer, () -> new MainScreenState((BaseActivity) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)));
+        ExceptionUtils.launchedEffect(composer, new FlowMirror(VpnStatusHolder.status.current, state.status), state);
+        ExceptionUtils.launchedEffect(composer, new FlowMirror(VpnStatusHolder.traffic.current, state.traffic), state);
+        VpnStatus status = (VpnStatus) state.status.getValue();
+        // A new error code shows its toast once.
+        boolean errorChanged = composer.changed(status.error);
+        Object errorState = composer.rememberedValue();
+        if (errorChanged || errorState == EmptyState.EMPTY) {
+            errorState = States.mutableStateOf(new ConnectionUiState(status.error));
+            composer.updateRememberedValue(errorState);
+        }
+        ExceptionUtils.launchedEffect(composer, new SessionActivation(errorState, state.activity, null, 1), errorState);
+        ServerListComponents.serverSelector(status.state == VpnPhase.CONNECTED, status.state, state.connectedSeconds(), state, state.count, state.remarks, state.endpoints, (TrafficStats) state.traffic.getValue(), state.reloadAction, state.chooseAction, state.startAction, state.stopAction, null, SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), composer, 0);
+        composer.end(false);
+    }
+
+    /** The settings screen, for now its title (a tap closes it) and the back press (issue 9). */
+    public static void SettingsScreen(boolean connected, Function0 onConnect, Function0 onDisconnect, Function0 onClose, Composer composer, int changed) {
+        composer.startReplaceGroup(-1702394881);
+        TrustManagerBase.backHandler(true, onClose, composer, 0, 0);
+        Action close = onClose::invoke;
+        TextViews.text(pickLocalized("Настройки", "Settings", "设置"), MiscUtils.clickable(ModifierCompanion.INSTANCE, true, null, null, close, 0), textColorPrimary, MathUtils.sp(20), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.end(false);
+    }
+
+    /** A remembered value: the one stored at this slot, else initial's, stored. */
+    static Object remember(Composer composer, Supplier initial) {
+        Object value = composer.rememberedValue();
+        if (value == EmptyState.EMPTY) {
+            value = initial.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** The sign-in screen's message for an activation or profile error code. */
+    public static String signInMessage(String code) {
+        switch (code) {
+            case "invalid_access_key":
+                return pickLocalized("Неверный ключ доступа", "Invalid access key", "访问密钥无效");
+            case "network_unavailable":
+            case "profile_network_unavailable":
+                return pickLocalized("Нет подключения к интернету", "No internet connection", "无网络连接");
+            case "subscription_inactive":
+                return pickLocalized("Подписка неактивна", "Subscription is inactive", "订阅未激活");
+            default:
+                return pickLocalized("Не удалось войти: ", "Sign-in failed: ", "登录失败：") + code;
+        }
+    }
+
+    /** The help dialog: title and close button, the support address, Telegram, e-mail and site. */
+    public static void helpDialog(MutableState helpState, Composer composer) {
+        Action close = (Action) remember(composer, () -> new StateAction(helpState, 3));
+        Dialogs.show(close, (composerArg, changed) -> {
+            Composer dialog = (Composer) composerArg;
+            dialog.startNode(RowMeasure.measurePolicy(Arrangements.start, Alignments.centerVertically, dialog, 0), null);
+            new ContentLambda(2).invoke(dialog, 0);
+            dialog.startNode(new BoxPolicy(null), MiscUtils.clickable(ModifierCompanion.INSTANCE, true, null, null, close, 0));
+            new ContentLambda(10).invoke(dialog, 0);
+            dialog.end(true);
+            dialog.end(true);
+            helpRow(new ContentLambda(8), "Telegram", dialog);
+            dialog.startNode(RowMeasure.measurePolicy(Arrangements.start, Alignments.centerVertically, dialog, 0), null);
+            new ContentLambda(9).invoke(dialog, 0);
+            new ContentLambda(3).invoke(dialog, 0);
+            dialog.end(true);
+            helpRow(new ContentLambda(19), "vpn-service.example", dialog);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    private static void helpRow(ContentLambda icon, String text, Composer composer) {
+        composer.startNode(RowMeasure.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), null);
+        icon.invoke(composer, 0);
+        TextViews.text(text, null, DialogColors.bodyColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.end(true);
+    }
+
+    /** A clickable hint text, such as "Need help?". */
+    public static void HintText(String text, Content0 onClick, Composer composer, int changed) {
+        TextViews.text(text, new ClickModifier(true, onClick), textColorPrimary, MathUtils.sp(15), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** The settings' sign-out card: a clickable "Sign out". */
+    public static void SignOutCard(Content0 onClick, Composer composer, int changed) {
+        TextViews.text(pickLocalized("Выйти", "Sign out", "退出登录"), new ClickModifier(true, onClick), ModifierOps.colorOf(4294937730L), MathUtils.sp(16), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** A settings choice list: its title, then each item, a tap on which goes to onSelect. */
+    public static void keySelectionList(String title, List items, String selected, Action onDismiss, ActionSink onSelect, Composer composer, int changed) {
+        TrustManagerBase.backHandler(true, onDismiss, composer, 0, 0);
+        composer.startNode(ColumnMeasure.measurePolicy(Arrangements.top, Alignments.start, composer, 0), null);
+        TextViews.text(title, null, textColorPrimary, MathUtils.sp(18), FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        for (Object item : items) {
+            Action pick = () -> onSelect.invoke(item);
+            TextViews.text(String.valueOf(item), MiscUtils.clickable(ModifierCompanion.INSTANCE, true, null, null, pick, 0), item.equals(selected) ? colorAccent : textColorPrimary, MathUtils.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
+        composer.end(true);
+    }
+
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            // TODO: the sign-in screen without a cached profile, the main screen with one
-            // (XrayProfileStore.hasValidProfile()), once both compile.
+            // The main screen with a cached profile, else the sign-in screen.
+            MutableState signedIn = (MutableState) remember(composer, () -> States.mutableStateOf(new XrayProfileStore((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).hasValidProfile()));
+            if ((Boolean) signedIn.getValue()) {
+                MainScreen(composer, 0);
+                return Unit.INSTANCE;
+            }
             TextViews.text(pickLocalized("Вход по ключу доступа", "Sign in with access key", "使用访问密钥登录"), null, textColorPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         } else {
             composer.skipToGroupEnd();

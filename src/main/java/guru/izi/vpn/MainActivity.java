@@ -21,6 +21,7 @@ import unnamed.MutableState;
 import unnamed.SavedStateOwners;
 import unnamed.ObjectChecks;
 import unnamed.SystemBarStyle;
+import unnamed.UpdateOffer;
 import unnamed.ViewLayoutDefaults;
 import unnamed.ViewModelOwners;
 import unnamed.ViewTreeHelper;
@@ -31,6 +32,8 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Offers an update when the update document names a newer version.
+        UpdateOffer.start(this);
         int defaultFlags = WindowConstants.defaultFlags;
         SharedPreferences preferences = getSharedPreferences("izi_design_settings", MODE_PRIVATE);
         String savedLanguage = preferences.getString("language", "Русский");

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The help hint's click: opens the help dialog. */
+public final class HelpStateAction implements Content0 {
+    private final MutableState helpState;
+
+    public HelpStateAction(MutableState helpState, int kind) {
+        this.helpState = helpState;
+    }
+
+    @Override
+    public final Object invoke() {
+        helpState.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

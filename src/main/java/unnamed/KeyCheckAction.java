@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The paste button: on the screen's scope, puts the clipboard's text in as the key. */
+public final class KeyCheckAction implements Action {
+    private final TaskScope scope;
+    private final KeyChecker keyChecker;
+    private final ResultHolder results;
+
+    public KeyCheckAction(TaskScope scope, KeyChecker keyChecker, ResultHolder results, int kind) {
+        this.scope = scope;
+        this.keyChecker = keyChecker;
+        this.results = results;
+    }
+
+    @Override
+    public final Object invoke() {
+        CoroutineUtils.launch(scope, null, (receiver, continuation) -> {
+            String text = keyChecker.clipText();
+            if (text != null) {
+                results.put(text);
+            }
+            return Unit.INSTANCE;
+        }, 1);
+        return Unit.INSTANCE;
+    }
+}

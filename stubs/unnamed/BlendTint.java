@@ -1,0 +1,12 @@
+// Stands in for Compose's BlendModeColorFilter (ColorFilter.tint); kept, the stand-in draws nothing.
+package unnamed;
+
+public final class BlendTint {
+    public final int blendMode;
+    public final long color;
+
+    public BlendTint(int blendMode, long color) {
+        this.blendMode = blendMode;
+        this.color = color;
+    }
+}

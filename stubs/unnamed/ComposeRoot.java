@@ -1,0 +1,10 @@
+// Stands in for Compose's composition owner: what a dispose callback disposes.
+package unnamed;
+
+public class ComposeRoot {
+    public boolean disposed;
+
+    public void dispose() {
+        disposed = true;
+    }
+}

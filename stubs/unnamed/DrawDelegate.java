@@ -1,0 +1,12 @@
+// Stands in for the draw block a draw node hands its scope to.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public class DrawDelegate {
+    public Function1 block;
+
+    public final void invoke(DrawScope2 drawScope) {
+        block.invoke(drawScope);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's DrawModifierNode; the stand-in draws nothing, so none is called.
+package unnamed;
+
+public interface DrawModifier {
+    void draw(DrawScope2 drawScope);
+
+    boolean canDraw();
+}

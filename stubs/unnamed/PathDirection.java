@@ -1,0 +1,7 @@
+// Stands in for Compose's Path.Direction.
+package unnamed;
+
+public enum PathDirection {
+    Clockwise,
+    CounterClockwise
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's Snapshot; MutableState's writes need none.
+package unnamed;
+
+public class StateSnapshot {
+}
