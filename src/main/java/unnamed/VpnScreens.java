@@ -7,9 +7,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 import java.util.function.Supplier;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * The app's root composable and what its screens share: the localized text picker and the text
@@ -66,6 +71,71 @@ public final class VpnScreens implements Function2 {
             composer.updateRememberedValue(value);
         }
         return value;
+    }
+
+    /**
+     * The sign-in screen: the access-key form (SignInContent variant 0) in a box that gives it
+     * its constraints and, while helpState is set, the help dialog over it. A sign-in sets
+     * signedIn.
+     */
+    public static void signInScreen(MutableState signedIn, Composer composer) {
+        composer.startReplaceGroup(1873362451);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        MutableState keyState = (MutableState) remember(composer, () -> States.mutableStateOf(""));
+        MutableState showKey = (MutableState) remember(composer, () -> States.mutableStateOf(false));
+        MutableState helpState = (MutableState) remember(composer, () -> States.mutableStateOf(false));
+        MutableState loading = (MutableState) remember(composer, () -> States.mutableStateOf(false));
+        MutableState errorCode = (MutableState) remember(composer, () -> States.mutableStateOf(null));
+        Action onKeyChange = (Action) remember(composer, () -> (Action) () -> {
+            errorCode.setValue(null);
+            return Unit.INSTANCE;
+        });
+        Action onContinue = (Action) remember(composer, () -> (Action) () -> signIn(context, (String) keyState.getValue(), loading, errorCode, signedIn));
+        TaskScope scope = (TaskScope) remember(composer, TaskScope::new);
+        KeyChecker keyChecker = (KeyChecker) remember(composer, () -> new KeyChecker(context));
+        ResultHolder results = (ResultHolder) remember(composer, () -> new ResultHolder(keyState, onKeyChange));
+        LinkHandler links = (LinkHandler) remember(composer, () -> new LinkHandler(context));
+        String code = (String) errorCode.getValue();
+        SignInContent form = new SignInContent((Boolean) loading.getValue(), onContinue, onKeyChange, scope, keyChecker, results, code == null ? null : signInMessage(code), links, keyState, showKey, helpState);
+        TrustManagerBase.boxWithConstraints(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), Alignments.topStart, TrustManagerBase.composableLambda(-1370212427, form, composer), composer, 0);
+        if ((Boolean) helpState.getValue()) {
+            composer.startReplaceGroup(-1781562127);
+            helpDialog(helpState, composer);
+            composer.end(false);
+        }
+        composer.end(false);
+    }
+
+    /**
+     * Continue: the key goes to XrayProfileStore.loadProfileAsync while loading is set; a refusal
+     * leaves its code in errorCode, a success sets signedIn.
+     */
+    static Object signIn(Context context, String key, MutableState loading, MutableState errorCode, MutableState signedIn) {
+        loading.setValue(true);
+        errorCode.setValue(null);
+        Continuation<Object> done = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return Dispatchers.getMain();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                Throwable error = Results.exceptionOrNull(result);
+                errorCode.setValue(error instanceof SessionException ? ((SessionException) error).code : error instanceof ProfileException ? ((ProfileException) error).code : error != null ? String.valueOf(error.getMessage()) : null);
+                loading.setValue(false);
+                signedIn.setValue(error == null);
+            }
+        };
+        try {
+            Object result = new XrayProfileStore(context).loadProfileAsync(key, done);
+            if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                done.resumeWith(result);
+            }
+        } catch (Exception e) {
+            done.resumeWith(ResultKt.createFailure(e));
+        }
+        return Unit.INSTANCE;
     }
 
     /** The sign-in screen's message for an activation or profile error code. */
@@ -144,7 +214,7 @@ public final class VpnScreens implements Function2 {
                 MainScreen(composer, 0);
                 return Unit.INSTANCE;
             }
-            TextViews.text(pickLocalized("Вход по ключу доступа", "Sign in with access key", "使用访问密钥登录"), null, textColorPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            signInScreen(signedIn, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import unnamed.ActivationServer;
+
 /**
  * The README's start command: starts MainActivity, prints the visible views and saves the window
  * to target/screenshot.png. Not a *Test, so the normal test run leaves it out.
@@ -33,6 +35,10 @@ public class StartApp {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
+        String key = System.getProperty("key");
+        if (key != null) {
+            signIn(root, key);
+        }
         print(root, "");
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -40,6 +46,43 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: target/screenshot.png");
+    }
+
+    /**
+     * With -Dkey=KEY: types the key and taps Continue against the licence stand-in (started here
+     * unless -Dactivation.url is given), then waits up to 20 s for the sign-in to end.
+     */
+    private static void signIn(View root, String key) throws Exception {
+        ActivationServer server = null;
+        if (System.getProperty("activation.url") == null) {
+            server = new ActivationServer(0, 403, "invalid_access_key");
+            System.setProperty("activation.url", server.url());
+        }
+        ((EditText) find(root, EditText.class, null)).setText(key);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) find(root, TextView.class, "Продолжить").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 400 && !find(root, EditText.class, null).isEnabled(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (server != null) {
+            server.close();
+        }
+    }
+
+    /** The first view of this kind (with this text, when given) in the tree, or null. */
+    private static View find(View view, Class kind, String text) {
+        if (kind.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), kind, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void print(View view, String indent) {
