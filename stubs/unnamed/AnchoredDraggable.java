@@ -1,12 +1,40 @@
-// Stands in for Compose's AnchoredDraggableState: the sheet's offset and its last drag velocity.
+// Stands in for Compose's AnchoredDraggableState: the sheet's position, offset and last drag velocity.
 package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class AnchoredDraggable {
     public float offset = Float.NaN;
     public Float lastVelocity = 0.0F;
+    public final MutableState currentValue;
+    public final Content0 positionalThreshold;
+    public final Content0 velocityThreshold;
+    public final Content0 snapSpec;
+    public final Content1 confirmValueChange;
+    public AnchorSet anchors = EmptyAnchors.INSTANCE;
+
+    public AnchoredDraggable(SheetPosition initial, Content0 positionalThreshold, Content0 velocityThreshold, Content0 snapSpec, Content1 confirmValueChange) {
+        this.currentValue = new MutableState(initial);
+        this.positionalThreshold = positionalThreshold;
+        this.velocityThreshold = velocityThreshold;
+        this.snapSpec = snapSpec;
+        this.confirmValueChange = confirmValueChange;
+    }
+
+    public final AnchorSet getAnchors() {
+        return anchors;
+    }
 
     public final void dragTo(float newOffset, float velocity) {
         this.offset = newOffset;
         this.lastVelocity = velocity;
+    }
+
+    /** Runs the move to target; the position is target once it is done. */
+    public final Object drag(SheetPosition target, DragPriority priority, FlingAnimationRunner runner, Continuation continuation) {
+        Object result = runner.run(this, anchors, target, continuation);
+        if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) currentValue.setValue(target);
+        return result;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColorScheme {
-    public final long primary = ModifierOps.colorOf(4291869951L);
-    public final long onSurface = ModifierOps.colorOf(4293256677L);
+    public final long primary = ColorUtils.color(4291869951L);
+    public final long onSurface = ColorUtils.color(4293256677L);
     public ButtonColors cachedButtonColors;
 }

@@ -6,6 +6,11 @@ import android.graphics.Color;
 public final class ColorUtils {
     public static final int defaultScrim = Color.argb(0x80, 0x1b, 0x1b, 0x1b);
 
+    /** Compose's Color(argb): the ARGB moved to the high 32 bits. */
+    public static long color(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+
     /** Symmetric padding, kept and doing nothing in the plain views. */
     public static ModifierChain padding(Modifier modifier, float horizontal, float vertical, int defaults) {
         return ModifierChain.keep(modifier, "padding");

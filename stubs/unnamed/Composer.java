@@ -58,6 +58,12 @@ public final class Composer {
     public final CoroutineContext parentContext = Dispatchers.getMain();
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     final Group root = new Group(0);
+    /** Compose's slot table, which inspection reads; this composer keeps its groups in root instead. */
+    public final SlotTable slotTable = new SlotTable();
+    /** Inspection entries beyond the slot table's (Compose's nested compositions); none here. */
+    public final ArrayList additionalEntries() {
+        return new ArrayList();
+    }
     private final ArrayList<Frame> frames = new ArrayList<>();
 
     public Composer(ComposeView view, LocalMap locals) {

@@ -6,6 +6,12 @@ public final class DrawScope {
     public final long size;
     public final float density;
 
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+
+    public final LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
     public DrawScope(long size, float density) {
         this.size = size;
         this.density = density;

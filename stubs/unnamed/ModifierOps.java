@@ -5,11 +5,6 @@ public final class ModifierOps {
     /** An empty composable slot: composes nothing. */
     public static final kotlin.jvm.functions.Function2 defaultSlot = (composer, changed) -> kotlin.Unit.INSTANCE;
 
-    /** Compose's Color(argb): the ARGB moved to the high 32 bits. */
-    public static long colorOf(long argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
-    }
-
     /** Padding is kept and does nothing in the plain views. */
     public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return ModifierChain.keep(modifier, "padding");

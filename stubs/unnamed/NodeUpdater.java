@@ -16,9 +16,4 @@ public final class NodeUpdater {
     public static void applyHandler(Composer composer, NodeHandler handler) {
         handler.apply(composer.currentNode());
     }
-
-    public static void updateKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer same, NodeHandler handler) {
-        setKeyHash(composer, keyHash, setter);
-        applyHandler(composer, handler);
-    }
 }

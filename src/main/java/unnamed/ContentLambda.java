@@ -283,7 +283,7 @@ public final class ContentLambda implements Content2 {
             Composer composer = (Composer) l;
             int changed = (Integer) l2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
-               ColoredPanel.show(SizeModifiers.fillMaxSize(modifier, 1.0F), null, ModifierOps.colorOf(4279045905L), 0L, 0.0F, ModifierOps.defaultSlot,
+               ColoredPanel.show(SizeModifiers.fillMaxSize(modifier, 1.0F), null, ColorUtils.color(4279045905L), 0L, 0.0F, ModifierOps.defaultSlot,
                      composer, 12583302, 122);
             } else {
                composer.skipToGroupEnd();
@@ -305,7 +305,7 @@ public final class ContentLambda implements Content2 {
             int changed = (Integer) l2;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : off)) {
                TextViews.text(VpnScreens.pickLocalized("\u0417\u0430\u0449\u0438\u0449\u0451\u043d\u043d\u043e\u0435 VPN-\u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435",
-                     "Secure VPN connection", "\u5b89\u5168 VPN \u8fde\u63a5"), null, ModifierOps.colorOf(4294046189L), 0L,
+                     "Secure VPN connection", "\u5b89\u5168 VPN \u8fde\u63a5"), null, ColorUtils.color(4294046189L), 0L,
                      FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             } else {
                composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
@@ -24,6 +25,14 @@ public final class CoroutineUtils {
 
     public static void cancelScope(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** Compose's inspection path of a group: the group keys from the root down to it, then the slot. */
+    public static ArrayList groupPath(SlotReader reader, int group, Integer index) {
+        ArrayList path = new ArrayList();
+        for (int current = group; current >= 0; current = reader.groups[current * 5 + 2]) path.add(0, reader.groups[current * 5]);
+        if (index != null) path.add(index);
+        return path;
     }
 
     /** Compose's default text style; the Compose stand-in's plain views use their own. */

@@ -21,7 +21,7 @@ public final class FlagPainter implements Function1 {
     private static List colors(long... argb) {
         ColorValue[] colors = new ColorValue[argb.length];
         for (int i = 0; i < argb.length; i++) {
-            colors[i] = new ColorValue(ModifierOps.colorOf(argb[i]));
+            colors[i] = new ColorValue(ColorUtils.color(argb[i]));
         }
         return ColorValue.toList(colors);
     }
@@ -54,7 +54,7 @@ public final class FlagPainter implements Function1 {
                 drawCross(scope, width, height, 0xFF012169L, 0xFFC8102EL);
                 break;
             default:
-                DrawScope.drawRect(scope, ModifierOps.colorOf(0xFF3B6FB6L), 0L, scope.size(), 0.0F, 120);
+                DrawScope.drawRect(scope, ColorUtils.color(0xFF3B6FB6L), 0L, scope.size(), 0.0F, 120);
                 break;
         }
         return Unit.INSTANCE;
@@ -62,8 +62,8 @@ public final class FlagPainter implements Function1 {
 
     private static void drawCross(DrawScope scope, float width, float height, long field, long cross) {
         float bar = height / 5.0F;
-        DrawScope.drawRect(scope, ModifierOps.colorOf(field), 0L, scope.size(), 0.0F, 120);
-        DrawScope.drawRect(scope, ModifierOps.colorOf(cross), PackedOffset.of(0.0F, (height - bar) / 2.0F), PackedOffset.of(width, bar), 0.0F, 120);
-        DrawScope.drawRect(scope, ModifierOps.colorOf(cross), PackedOffset.of(width * 0.36F - bar / 2.0F, 0.0F), PackedOffset.of(bar, height), 0.0F, 120);
+        DrawScope.drawRect(scope, ColorUtils.color(field), 0L, scope.size(), 0.0F, 120);
+        DrawScope.drawRect(scope, ColorUtils.color(cross), PackedOffset.of(0.0F, (height - bar) / 2.0F), PackedOffset.of(width, bar), 0.0F, 120);
+        DrawScope.drawRect(scope, ColorUtils.color(cross), PackedOffset.of(width * 0.36F - bar / 2.0F, 0.0F), PackedOffset.of(bar, height), 0.0F, 120);
     }
 }

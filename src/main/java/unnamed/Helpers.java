@@ -11,4 +11,10 @@ public final class Helpers {
         context.canvas().restore();
         context.size = size;
     }
+
+    /** Compose's node key-hash update: sets the hash, then runs the node's handler. */
+    public static void updateKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer same, NodeHandler handler) {
+        NodeUpdater.setKeyHash(composer, keyHash, setter);
+        NodeUpdater.applyHandler(composer, handler);
+    }
 }

@@ -56,7 +56,7 @@ public final class MultiTask implements Action {
         ((StateHolder2) first).value = ((Action) second).invoke();
         return Unit.INSTANCE;
       case 2:
-        ((LayoutNodeInfo) first).outline = ((LayoutNodeInfo) first).shape.createOutline(((ComposeRoot) second).drawScope.getSize(), ((ComposeRoot) second).getLayoutDirection(), (ComposeRoot) second);
+        ((LayoutNodeInfo) first).outline = ((LayoutNodeInfo) first).shape.createOutline(((DrawScope) second).size(), ((DrawScope) second).getLayoutDirection(), (DrawScope) second);
         return Unit.INSTANCE;
 
       case 1:
@@ -175,7 +175,7 @@ public final class MultiTask implements Action {
 
         return Unit.INSTANCE;
       case 12:
-        return new PainterNode((Painter) first, MapsKt.emptyMap(), (ContextualInfo) second);
+        return new PainterNode((IconPainter) first, MapsKt.emptyMap(), (ContextualInfo) second);
       case 17:
         TextFieldState fieldState = (TextFieldState) first;
         // The result keeps the initial packed value unless there is a drag position, non-empty
@@ -185,7 +185,7 @@ public final class MultiTask implements Action {
         long offset = 9205357640488583168L;
         if (previousOffset != null) {
           long packedOffset2 = previousOffset.packedValue;
-          TextLayoutResult layoutResult = fieldState.currentLayoutResult();
+          TextLayoutLines layoutResult = fieldState.currentLayoutResult();
           if (layoutResult != null && layoutResult.text.length() != 0) {
             Direction direction = (Direction) fieldState.directionState.getValue();
             int directionValue = direction == null ? -1 : DirectionMaps.$SwitchMap$unnamed$pa0[direction.ordinal()];
@@ -209,7 +209,7 @@ public final class MultiTask implements Action {
                 if (textLayoutContext != null) {
                   Layout2 state = fieldState.layout;
                   if (state != null) {
-                    TextLayoutResult rawResult = state.textHolder.text;
+                    TextLayoutLines rawResult = state.textHolder.text;
                     if (rawResult != null) {
                       // The mapped offset is clamped to [0, text length], so lineForOffset always
                       // gets a valid index.
@@ -382,13 +382,13 @@ public final class MultiTask implements Action {
 
         // The sheet expands only if confirmValueChange accepts PartiallyExpanded. TRUE is returned
         // either way.
-        if ((Boolean) sheetController.state.confirmValueChange.invoke(DrawerValue.PartiallyExpanded)) {
+        if ((Boolean) sheetController.anchoredDraggable.confirmValueChange.invoke(SheetPosition.PartiallyExpanded)) {
           CoroutineUtils.launch(scope, null, new SheetLayout(sheetController, null, 7), 3);
         }
         return Boolean.TRUE;
       case 8:
 
-        ((StateHolder2) first).value = TypefaceLoader.load((FontFamily) second, FontLoadingDefaults.loader);
+        ((StateHolder2) first).value = TypefaceLoader.load((FontFamilies) second, FontLoadingDefaults.loader);
         return Unit.INSTANCE;
       case 9:
 

@@ -29,7 +29,12 @@ public final class RuntimeSettingsLoader {
         IpMode ipMode = "IPV4_ONLY".equals(prefs.getString("xray_ip_mode", "AUTO")) ? IpMode.IPV4_ONLY : IpMode.AUTO;
         SplitMode splitMode = "ONLY_VPN".equals(prefs.getString("split_mode", "BYPASS")) ? SplitMode.ONLY_VPN : SplitMode.BYPASS;
         Set<String> none = Collections.emptySet();
-        return new XrayRuntimeSettings(ipMode, dns, prefs.getBoolean("split_enabled", true), splitMode,
+        XrayRuntimeSettings settings = new XrayRuntimeSettings(ipMode, dns, prefs.getBoolean("split_enabled", true), splitMode,
                 new HashSet<>(prefs.getStringSet("split_domains", none)), new HashSet<>(prefs.getStringSet("split_apps", none)));
+        // Through the tunnel takes domains or apps, not both: a start with both fails with this code.
+        if (settings.splitEnabled && splitMode == SplitMode.ONLY_VPN && !settings.domains.isEmpty() && !settings.applicationPackages.isEmpty()) {
+            throw new IllegalArgumentException("split_combined_only_unsupported");
+        }
+        return settings;
     }
 }

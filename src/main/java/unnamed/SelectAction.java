@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A list row's pick. Kind 0: a location row, which calls onSelect with its location. Kind 1: a
- * settings choice list (SignInContent variant 1), whose pick closes the list.
+ * settings choice list (SignInContent variant 1): a new pick is stored under the mode's key and
+ * shown (keyState); a language also goes to showKey (the UI language), any other setting changed
+ * while connected (loading) sets targetState, the restart notice. A pick closes the list.
  */
 public final class SelectAction implements Action, ActionSink {
     public final int kind;
@@ -55,6 +57,15 @@ public final class SelectAction implements Action, ActionSink {
 
     @Override
     public final Object invoke(Object item) {
+        if (!item.equals(keyState.getValue())) {
+            preferences.edit().putString(mode.key, (String) item).apply();
+            keyState.setValue(item);
+            if (mode == ModeOption.LANGUAGE) {
+                showKey.setValue(AppLanguage.codeOf((String) item));
+            } else if (loading) {
+                targetState.setValue(true);
+            }
+        }
         resultState.setValue(false);
         return Unit.INSTANCE;
     }

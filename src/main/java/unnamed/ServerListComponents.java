@@ -29,7 +29,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 public abstract class ServerListComponents {
-    public static final long accentColor = ModifierOps.colorOf(4279703319L);
+    public static final long accentColor = ColorUtils.color(4279703319L);
     public static final MatrixFilter grayscaleFilter;
     public static final long warningColor;
     public static final long errorColor;
@@ -43,9 +43,9 @@ public abstract class ServerListComponents {
         MatrixFilter filter = new MatrixFilter(new ColorMatrixColorFilter(fms));
         filter.values = fms;
         grayscaleFilter = filter;
-        warningColor = ModifierOps.colorOf(4294954069L);
-        errorColor = ModifierOps.colorOf(4281716863L);
-        subtitleColor = ModifierOps.colorOf(4293717479L);
+        warningColor = ColorUtils.color(4294954069L);
+        errorColor = ColorUtils.color(4281716863L);
+        subtitleColor = ColorUtils.color(4293717479L);
         // The order matters. serverSelector takes the entry at a name's index as its fallback
         // load, flag and city. The first argument is the load.
         countries = CollectionUtils.listOf(new ServerLocation[]{new ServerLocation(38, "\ud83c\udde9\ud83c\uddea",
@@ -121,7 +121,7 @@ public abstract class ServerListComponents {
             }
             NodeUpdater.set(composer, measureSetter, titlePolicy);
             NodeUpdater.set(composer, localsSetter, titleLocalMap);
-            NodeUpdater.updateKeyHash(titleKeyHash, composer, keyHashSetter, composer, reuseHandler);
+            Helpers.updateKeyHash(titleKeyHash, composer, keyHashSetter, composer, reuseHandler);
             NodeUpdater.set(composer, modifierSetter, titleMaterialized);
             TextViews.text("\u03df", null, ColorValue.copyAlpha(0.88F, ServerListComponents.warningColor),
                     MathUtils.sp(23), FontWeights.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -164,7 +164,7 @@ public abstract class ServerListComponents {
             }
             NodeUpdater.set(composer, measureSetter, carouselPolicy);
             NodeUpdater.set(composer, localsSetter, carouselLocalMap);
-            NodeUpdater.updateKeyHash(carouselKeyHash, composer, keyHashSetter, composer, reuseHandler);
+            Helpers.updateKeyHash(carouselKeyHash, composer, keyHashSetter, composer, reuseHandler);
             NodeUpdater.set(composer, modifierSetter, carouselMaterialized);
             // Shows the neighbours of the selected entry unless there is only one.
             IntProgression offsets;
@@ -256,7 +256,7 @@ public abstract class ServerListComponents {
                     24);
             ModifierChain innerShadow = CompositionDefaults.offset(SizeModifiers.fillMaxSize(modifier2, 1.0F), 0.7F,
                     1.2F);
-            long dark = ModifierOps.colorOf(4279308561L);
+            long dark = ColorUtils.color(4279308561L);
             ImageBox.render(painter, null, innerShadow, null, null, 0.78F, new BlendTint(5, dark), composer,
                     1769912, 24);
             ModifierChain highlight = CompositionDefaults.offset(SizeModifiers.fillMaxSize(modifier2, 1.0F), -0.7F,
@@ -755,7 +755,7 @@ public abstract class ServerListComponents {
             }
             NodeUpdater.set(composer, measureSetter, headerPolicy);
             NodeUpdater.set(composer, localsSetter, headerLocalMap);
-            NodeUpdater.updateKeyHash(headerKeyHash, composer, keyHashSetter, composer, reuseHandler);
+            Helpers.updateKeyHash(headerKeyHash, composer, keyHashSetter, composer, reuseHandler);
             NodeUpdater.set(composer, modifierSetter, headerMaterialized);
             Alignments boxScope = Alignments.BOX_SCOPE;
             String back = VpnScreens.pickLocalized("\u041d\u0430\u0437\u0430\u0434", "Back", "\u8fd4\u56de");
@@ -804,7 +804,7 @@ public abstract class ServerListComponents {
             }
             NodeUpdater.set(composer, measureSetter, listPolicy);
             NodeUpdater.set(composer, localsSetter, listLocalMap);
-            NodeUpdater.updateKeyHash(listKeyHash, composer, keyHashSetter, composer, reuseHandler);
+            Helpers.updateKeyHash(listKeyHash, composer, keyHashSetter, composer, reuseHandler);
             NodeUpdater.set(composer, modifierSetter, listMaterialized);
             composer.startReplaceGroup(1812628839);
             int size = locations.size();
@@ -858,9 +858,9 @@ public abstract class ServerListComponents {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ModifierChain size = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 66.0F);
             ColorValue[] colors = new ColorValue[2];
-            long topColor = ModifierOps.colorOf(4280624421L);
+            long topColor = ColorUtils.color(4280624421L);
             colors[0] = new ColorValue(topColor);
-            long bottomColor = ModifierOps.colorOf(4279769112L);
+            long bottomColor = ColorUtils.color(4279769112L);
             colors[1] = new ColorValue(bottomColor);
             // The modifiers apply from the outside in: brush background, border, clip, click area,
             // then padding. Because the padding comes last, it insets only the row content and not
@@ -910,7 +910,7 @@ public abstract class ServerListComponents {
             }
             NodeUpdater.set(composer, measureSetter, rowPolicy);
             NodeUpdater.set(composer, localsSetter, rowLocalMap);
-            NodeUpdater.updateKeyHash(rowKeyHash, composer, keyHashSetter, composer, reuseHandler);
+            Helpers.updateKeyHash(rowKeyHash, composer, keyHashSetter, composer, reuseHandler);
             NodeUpdater.set(composer, modifierSetter, rowMaterialized);
             // The location slot is passed through, and 0x30 marks the modifier slot so flagIcon
             // does not compare it.
@@ -1132,7 +1132,7 @@ public abstract class ServerListComponents {
             ReadableState glyphLight = FloatAnimations.animateFloatAsState(glyphTarget, AnimationSpecs.tween(450, 6, null),
                     "glyph-light", composer, 3120, 20);
             ReadableState glyphColor = ColorAnimations.rememberColorAnimation(
-                    active ? ServerListComponents.warningColor : ModifierOps.colorOf(4288980645L),
+                    active ? ServerListComponents.warningColor : ColorUtils.color(4288980645L),
                     AnimationSpecs.tween(450, 6, null), composer, 432, 8);
             TransitionValue pulse = FloatAnimations.animateFloat(FloatAnimations.infiniteTransition(0, composer), 0.0F,
                     1.0F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1450, 2, PulseEasing.INSTANCE), 4),
@@ -1325,9 +1325,9 @@ public abstract class ServerListComponents {
                 ColorValue[] colors = new ColorValue[3];
                 long glow = ColorValue.copyAlpha(0.13F, ServerListComponents.warningColor);
                 colors[0] = new ColorValue(glow);
-                long middle = ModifierOps.colorOf(4280887072L);
+                long middle = ColorUtils.color(4280887072L);
                 colors[1] = new ColorValue(middle);
-                long edge = ModifierOps.colorOf(4279703319L);
+                long edge = ColorUtils.color(4279703319L);
                 colors[2] = new ColorValue(edge);
                 List list = CollectionUtils.listOf(colors);
                 long glowCenter = (long) Float.floatToRawIntBits(75.0F) << 32
@@ -1335,9 +1335,9 @@ public abstract class ServerListComponents {
                 brush = new RadialGradient(list, null, glowCenter, 520.0F);
             } else {
                 ColorValue[] colors = new ColorValue[2];
-                long topColor = ModifierOps.colorOf(4280624421L);
+                long topColor = ColorUtils.color(4280624421L);
                 colors[0] = new ColorValue(topColor);
-                long bottomColor = ModifierOps.colorOf(4279703319L);
+                long bottomColor = ColorUtils.color(4279703319L);
                 colors[1] = new ColorValue(bottomColor);
                 brush = GradientFactory.vertical(CollectionUtils.listOf(colors));
             }

@@ -168,8 +168,8 @@ public final class SignInContent implements Content3 {
                     }
                     ActionSink onDone = (ActionSink) doneAction;
                     KeyboardActionSet keyboardActions = new KeyboardActionSet(onDone, 62);
-                    long borderColor = ModifierOps.colorOf(3644077108L);
-                    long unfocusedBorderColor = ModifierOps.colorOf(3644077108L);
+                    long borderColor = ColorUtils.color(3644077108L);
+                    long unfocusedBorderColor = ColorUtils.color(3644077108L);
                     long accent = SignInTheme.accent;
                     TextFieldColors fieldColors = CompositionDefaults.textFieldColors(primaryText, primaryText, borderColor, unfocusedBorderColor, accent, ColorValue.copyAlpha(0.7f, accent), ColorValue.copyAlpha(0.08f, ColorValue.BLACK), composer, 2147477196);
                     boolean keyChangeChanged = composer.changed(keyChangeAction);
@@ -216,7 +216,7 @@ public final class SignInContent implements Content3 {
                         // Each branch opens a group with its own key so the composer can tell them
                         // apart. The end(false) below closes whichever group was opened.
                         composer.startReplaceGroup(86532832);
-                        long errorColor = ModifierOps.colorOf(4294937730L);
+                        long errorColor = ColorUtils.color(4294937730L);
                         long messageSize = MathUtils.sp(13);
                         TextViews.text(message, ModifierOps.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), errorColor, messageSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);
                     } else {
@@ -289,17 +289,17 @@ public final class SignInContent implements Content3 {
                     }
                     NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                     NodeUpdater.set(composer, setLocalMap, boxLocalMap);
-                    NodeUpdater.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
+                    Helpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
                     NodeUpdater.set(composer, setModifier, boxModifier);
                     // While loading, a spinner replaces the label. The two branches use different
                     // group keys.
                     if (loading) {
                         composer.startReplaceGroup(1244275805);
-                        ProgressIndicators.circular(SizeModifiers.size(modifierCompanion, 24.0f), ModifierOps.colorOf(4279703319L), 2.5f, 0L, 0, 0.0f, composer, 438, 56);
+                        ProgressIndicators.circular(SizeModifiers.size(modifierCompanion, 24.0f), ColorUtils.color(4279703319L), 2.5f, 0L, 0, 0.0f, composer, 438, 56);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1244541630);
-                        TextViews.text(VpnScreens.pickLocalized("Продолжить", "Continue", "继续"), null, ModifierOps.colorOf(4279703319L), MathUtils.sp(18), FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                        TextViews.text(VpnScreens.pickLocalized("Продолжить", "Continue", "继续"), null, ColorUtils.color(4279703319L), MathUtils.sp(18), FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                         composer.end(false);
                     }
                     // Closes the box node. The end(true) further down closes the column, so the

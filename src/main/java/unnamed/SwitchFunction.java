@@ -122,17 +122,17 @@ public final class SwitchFunction implements ActionSink {
          long secondaryTone = ColorValue.WHITE;
          DrawScope.drawPath(iconScope, iconPath, ColorValue.copyAlpha(0.42F, secondaryTone), new StrokeStyle(2.2F, 0.0F, 0, 0, 30), 52);
          iconPath = ServerListComponents.createStarPath(iconScope, center, 0L);
-         ColorValue[] fillColors = new ColorValue[]{new ColorValue(ModifierOps.colorOf(4294506740L)), new ColorValue(ModifierOps.colorOf(4292533207L)), new ColorValue(ModifierOps.colorOf(4289375400L))};
+         ColorValue[] fillColors = new ColorValue[]{new ColorValue(ColorUtils.color(4294506740L)), new ColorValue(ColorUtils.color(4292533207L)), new ColorValue(ColorUtils.color(4289375400L))};
          List fillList = ColorValue.toList(fillColors);
          long origin = (long)Float.floatToRawIntBits(0.0F) << 32 | (long)Float.floatToRawIntBits(0.0F) & 4294967295L;
          long fullSize = (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(iconScope.size() >> 32))) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(iconScope.size() & 4294967295L))) & 4294967295L;
          DrawScope.drawPathWithBrush(iconScope, iconPath, GradientFactory.linear(fillList, origin, fullSize), 0.0F, null, 60);
-         DrawScope.drawPath(iconScope, ServerListComponents.createStarPath(iconScope, center, 0L), ModifierOps.colorOf(4283782996L), new StrokeStyle(iconScope.toPx(1.05F), 0.0F, 0, 0, 30), 52);
+         DrawScope.drawPath(iconScope, ServerListComponents.createStarPath(iconScope, center, 0L), ColorUtils.color(4283782996L), new StrokeStyle(iconScope.toPx(1.05F), 0.0F, 0, 0, 30), 52);
          DrawScope.drawPath(iconScope, ServerListComponents.createStarPath(iconScope, center, (long)Float.floatToRawIntBits(-0.35F) << 32 | (long)Float.floatToRawIntBits(-0.45F) & 4294967295L), ColorValue.copyAlpha(0.78F, secondaryTone), new StrokeStyle(iconScope.toPx(0.45F), 0.0F, 0, 0, 30), 52);
          // Radii scale with the smaller side. For a 100-pixel minimum: fill 30.5, gradient disc
          // 27.5, outline ring 25.8 with stroke 4.7, core 19.
-         DrawScope.drawCircle(iconScope, ModifierOps.colorOf(4283782739L), SizeMath.minDimension(iconScope.size()) * 0.305F, center, null, 120);
-         ColorValue[] ringColors = new ColorValue[]{new ColorValue(ModifierOps.colorOf(4294243568L)), new ColorValue(ModifierOps.colorOf(4290757053L)), new ColorValue(ModifierOps.colorOf(4286941059L))};
+         DrawScope.drawCircle(iconScope, ColorUtils.color(4283782739L), SizeMath.minDimension(iconScope.size()) * 0.305F, center, null, 120);
+         ColorValue[] ringColors = new ColorValue[]{new ColorValue(ColorUtils.color(4294243568L)), new ColorValue(ColorUtils.color(4290757053L)), new ColorValue(ColorUtils.color(4286941059L))};
          List ringList = ColorValue.toList(ringColors);
          float ringOffsetX = SizeMath.minDimension(iconScope.size()) * 0.25F;
          float ringOffsetY = SizeMath.minDimension(iconScope.size()) * 0.25F;
@@ -143,7 +143,7 @@ public final class SwitchFunction implements ActionSink {
          float ringEndY = SizeMath.minDimension(iconScope.size()) * 0.25F;
          DrawScope.drawCircleWithBrush(iconScope, GradientFactory.linear(ringList, ringStart, PackedOffset.plus(center, (long)Float.floatToRawIntBits(ringEndX) << 32 | (long)Float.floatToRawIntBits(ringEndY) & 4294967295L)), SizeMath.minDimension(iconScope.size()) * 0.275F, center, 0.0F, null, 120);
          DrawScope.drawCircle(iconScope, ColorValue.copyAlpha(0.72F, ServerListComponents.subtitleColor), SizeMath.minDimension(iconScope.size()) * 0.258F, center, new StrokeStyle(SizeMath.minDimension(iconScope.size()) * 0.047F, 0.0F, 0, 0, 30), 104);
-         ColorValue[] coreColors = new ColorValue[]{new ColorValue(ModifierOps.colorOf(4281019434L)), new ColorValue(ModifierOps.colorOf(4278716680L))};
+         ColorValue[] coreColors = new ColorValue[]{new ColorValue(ColorUtils.color(4281019434L)), new ColorValue(ColorUtils.color(4278716680L))};
          DrawScope.drawCircleWithBrush(iconScope, GradientFactory.radial(ColorValue.toList(coreColors), PackedOffset.plus(center, (long)Float.floatToRawIntBits(-1.2F) << 32 | (long)Float.floatToRawIntBits(-1.2F) & 4294967295L), SizeMath.minDimension(iconScope.size()) * 0.19F), SizeMath.minDimension(iconScope.size()) * 0.19F, center, 0.0F, null, 120);
          DrawScope.drawCircle(iconScope, ColorValue.copyAlpha(0.82F, primaryTone), SizeMath.minDimension(iconScope.size()) * 0.195F, center, new StrokeStyle(1.7F, 0.0F, 0, 0, 30), 104);
          long arcColor = ColorValue.copyAlpha(0.48F, secondaryTone);
@@ -222,7 +222,7 @@ public final class SwitchFunction implements ActionSink {
          shapePath.close();
          // The band colors are symmetric, edge to accent to center and back, so both ends of the
          // shape match.
-         ColorValue[] bandColors = new ColorValue[]{new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.copyAlpha(0.82F, VpnScreens.colorAccent)), new ColorValue(ModifierOps.colorOf(4294964130L)), new ColorValue(ColorValue.copyAlpha(0.82F, VpnScreens.colorAccent)), new ColorValue(ColorValue.TRANSPARENT)};
+         ColorValue[] bandColors = new ColorValue[]{new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorValue.copyAlpha(0.82F, VpnScreens.colorAccent)), new ColorValue(ColorUtils.color(4294964130L)), new ColorValue(ColorValue.copyAlpha(0.82F, VpnScreens.colorAccent)), new ColorValue(ColorValue.TRANSPARENT)};
          DrawScope.drawPathWithBrush(shapeScope, shape, GradientFactory.horizontal(ColorValue.toList(bandColors)), 0.0F, null, 60);
          return Unit.INSTANCE;
       case 23:

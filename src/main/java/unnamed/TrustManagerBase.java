@@ -49,6 +49,11 @@ public abstract class TrustManagerBase {
     }
 
     /** Compose's Icons.Filled.Close: the platform's close icon. */
+    /** Compose's Offset from a two-float vector: the floats packed in a long. */
+    public static long packLong(DecoderInput vector) {
+        return PackedOffset.of(vector.first, vector.second);
+    }
+
     public static IconPainter crossIcon() {
         return new IconPainter(android.R.drawable.ic_menu_close_clear_cancel);
     }

@@ -4,7 +4,12 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import kotlin.ResultKt;
@@ -21,9 +26,9 @@ import kotlinx.coroutines.Dispatchers;
  * colours.
  */
 public final class VpnScreens implements Function2 {
-    public static final long textColorPrimary = ModifierOps.colorOf(4294967295L);
-    public static final long textColorSecondary = ModifierOps.colorOf(4288256409L);
-    public static final long colorAccent = ModifierOps.colorOf(4294952765L);
+    public static final long textColorPrimary = ColorUtils.color(4294967295L);
+    public static final long textColorSecondary = ColorUtils.color(4288256409L);
+    public static final long colorAccent = ColorUtils.color(4294952765L);
     public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-985533267, new VpnScreens());
 
     /** The text for AppLanguage.current: "en" and "zh" pick theirs, anything else Russian. */
@@ -54,13 +59,110 @@ public final class VpnScreens implements Function2 {
         composer.end(false);
     }
 
-    /** The settings screen, for now its title (a tap closes it) and the back press (issue 9). */
+    /** The root's signed-in state, which a sign-out clears. */
+    static MutableState session;
+
+    /**
+     * The settings screen: a row per choice list (SignInContent variant 1, shown instead of the
+     * rows while open), split tunnelling (on/off, domains, apps), share logs (MultiTask kind 11),
+     * sign out (HelpButtonContent kind 0) and, after a change while connected, the restart notice.
+     */
     public static void SettingsScreen(boolean connected, Function0 onConnect, Function0 onDisconnect, Function0 onClose, Composer composer, int changed) {
         composer.startReplaceGroup(-1702394881);
+        SettingsScreenState s = (SettingsScreenState) remember(composer, () -> new SettingsScreenState((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)));
+        if ((Boolean) s.signOut.getValue()) {
+            // Sign out: the tunnel stops, the cached profile and subscription go, sign-in shows.
+            s.signOut.setValue(false);
+            onDisconnect.invoke();
+            new XrayProfileStore(s.context).clearCache();
+            session.setValue(false);
+        }
         TrustManagerBase.backHandler(true, onClose, composer, 0, 0);
-        Action close = onClose::invoke;
-        TextViews.text(pickLocalized("Настройки", "Settings", "设置"), MiscUtils.clickable(ModifierCompanion.INSTANCE, true, null, null, close, 0), textColorPrimary, MathUtils.sp(20), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        composer.startNode(ColumnMeasure.measurePolicy(Arrangements.top, Alignments.start, composer, 0), null);
+        ModeOption[] modes = {ModeOption.LANGUAGE, ModeOption.DNS, ModeOption.IP_MODE, ModeOption.SPLIT_MODE};
+        String[] titles = {pickLocalized("Язык", "Language", "语言"), pickLocalized("DNS-сервер", "DNS server", "DNS 服务器"), pickLocalized("Режим IP Xray", "Xray IP mode", "Xray IP 模式"), pickLocalized("Режим сплит-туннеля", "Split mode", "分流模式")};
+        ModeOption openMode = null;
+        for (ModeOption mode : modes) {
+            if ((Boolean) s.open[mode.ordinal()].getValue()) openMode = mode;
+        }
+        if (openMode != null) {
+            composer.startReplaceGroup(openMode.ordinal());
+            MutableState value = s.values[openMode.ordinal()];
+            new SignInContent(titles[Arrays.asList(modes).indexOf(openMode)], openMode.items, (String) value.getValue(), openMode, value, connected, s.prefs, AppLanguage.current, null, s.open[openMode.ordinal()], s.restart).invoke(ItemScope.INSTANCE, composer, 0);
+            composer.end(false);
+        } else {
+            composer.startNode(RowMeasure.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), null);
+            iconButton(new ContentLambda(18), onClose::invoke, composer);
+            TextViews.text(pickLocalized("Настройки", "Settings", "设置"), null, textColorPrimary, MathUtils.sp(20), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            composer.end(true);
+            if ((Boolean) s.restart.getValue()) {
+                // The notice's restart stops the tunnel and starts it with the new settings.
+                new ContentLambda(15).invoke(composer, 0);
+                new ContentLambda(16).invoke(composer, 0);
+                iconButton(new ContentLambda(14), () -> {
+                    s.restart.setValue(false);
+                    onDisconnect.invoke();
+                    return onConnect.invoke();
+                }, composer);
+            }
+            for (int i = 0; i < modes.length; i++) {
+                settingsText(titles[i] + ": " + s.values[modes[i].ordinal()].getValue(), new StateAction(s.open[modes[i].ordinal()], 1), textColorPrimary, composer);
+            }
+            boolean split = (Boolean) s.splitEnabled.getValue();
+            settingsText(pickLocalized("Сплит-туннелирование: ", "Split tunnelling: ", "分流：") + (split ? pickLocalized("вкл", "on", "开") : pickLocalized("выкл", "off", "关")), () -> {
+                s.store("split_enabled", !split, s.splitEnabled, connected);
+                return Unit.INSTANCE;
+            }, textColorPrimary, composer);
+            new ContentLambda(13).invoke(composer, 0);
+            MathUtils.textField((String) s.domainInput.getValue(), (ActionSink) text -> {
+                s.domainInput.setValue(text);
+                return Unit.INSTANCE;
+            }, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, CoroutineUtils.defaultTextStyle, null, DiagnosticsHelper.plainTransformation, null, null, true, 1, 1, null, CompositionDefaults.textFieldColors(textColorPrimary, textColorPrimary, textColorSecondary, textColorSecondary, colorAccent, colorAccent, ColorValue.TRANSPARENT, composer, 0), composer, 0, 0, 0);
+            ActionSink toggleDomain = domain -> {
+                s.toggle("split_domains", s.domains, (String) domain, connected);
+                return Unit.INSTANCE;
+            };
+            settingsText(pickLocalized("Добавить домен", "Add domain", "添加域名"), () -> {
+                String domain = ((String) s.domainInput.getValue()).trim().toLowerCase(Locale.ROOT);
+                s.domainInput.setValue("");
+                return domain.isEmpty() || ((Set) s.domains.getValue()).contains(domain) ? Unit.INSTANCE : toggleDomain.invoke(domain);
+            }, colorAccent, composer);
+            for (Object domain : (Set) s.domains.getValue()) {
+                composer.startNode(RowMeasure.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), null);
+                settingsText((String) domain, null, textColorPrimary, composer);
+                iconButton(new ContentLambda(6), new MultiTask(toggleDomain, 10, domain), composer);
+                composer.end(true);
+            }
+            // The apps: the selected ones (accent, with a remove icon), then the other installed ones;
+            // a tap adds or removes one.
+            settingsText(pickLocalized("Приложения", "Apps", "应用"), null, textColorSecondary, composer);
+            Set apps = (Set) s.apps.getValue();
+            Consumer toggleApp = app -> s.toggle("split_apps", s.apps, (String) app, connected);
+            TreeSet all = new TreeSet(s.installed);
+            all.addAll(apps);
+            for (Object app : all) {
+                composer.startNode(RowMeasure.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), null);
+                settingsText((String) app, new MultiTask(toggleApp, 1, app), apps.contains(app) ? colorAccent : textColorPrimary, composer);
+                if (apps.contains(app)) new ContentLambda(7).invoke(composer, 0);
+                composer.end(true);
+            }
+            settingsText(pickLocalized("Отправить логи", "Share logs", "发送日志"), new MultiTask(s.context, 11, s.prefs), textColorPrimary, composer);
+            composer.startReplaceGroup(-1702394882);
+            new HelpButtonContent(s.signOut, 0).invoke(null, composer, 0);
+            composer.end(false);
+        }
+        composer.end(true);
         composer.end(false);
+    }
+
+    private static void settingsText(String text, Function0 onClick, long color, Composer composer) {
+        TextViews.text(text, onClick == null ? null : MiscUtils.clickable(ModifierCompanion.INSTANCE, true, null, null, onClick, 0), color, MathUtils.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    private static void iconButton(ContentLambda icon, Function0 onClick, Composer composer) {
+        composer.startNode(new BoxPolicy(null), MiscUtils.clickable(ModifierCompanion.INSTANCE, true, null, null, onClick, 0));
+        icon.invoke(composer, 0);
+        composer.end(true);
     }
 
     /** A remembered value: the one stored at this slot, else initial's, stored. */
@@ -188,7 +290,7 @@ public final class VpnScreens implements Function2 {
 
     /** The settings' sign-out card: a clickable "Sign out". */
     public static void SignOutCard(Content0 onClick, Composer composer, int changed) {
-        TextViews.text(pickLocalized("Выйти", "Sign out", "退出登录"), new ClickModifier(true, onClick), ModifierOps.colorOf(4294937730L), MathUtils.sp(16), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextViews.text(pickLocalized("Выйти", "Sign out", "退出登录"), new ClickModifier(true, onClick), ColorUtils.color(4294937730L), MathUtils.sp(16), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
     /** A settings choice list: its title, then each item, a tap on which goes to onSelect. */
@@ -210,6 +312,7 @@ public final class VpnScreens implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The main screen with a cached profile, else the sign-in screen.
             MutableState signedIn = (MutableState) remember(composer, () -> States.mutableStateOf(new XrayProfileStore((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).hasValidProfile()));
+            session = signedIn;
             if ((Boolean) signedIn.getValue()) {
                 MainScreen(composer, 0);
                 return Unit.INSTANCE;

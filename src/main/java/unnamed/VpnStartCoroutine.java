@@ -18,6 +18,14 @@ public final class VpnStartCoroutine extends SuspendLambda implements Function2<
     public final XrayVpnService service;
     public final int index;
     public int label;
+    public ActionSink sink;
+    private Object scope;
+
+    /** The body that hands its scope to sink (MultiTask's default kind). */
+    public VpnStartCoroutine(ActionSink sink, Continuation continuation, int kind) {
+        this(null, 0, continuation, kind);
+        this.sink = sink;
+    }
 
     public VpnStartCoroutine(XrayVpnService service, int index, Continuation continuation, int kind) {
         super(2, continuation);
@@ -28,7 +36,10 @@ public final class VpnStartCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new VpnStartCoroutine(service, index, continuation, kind);
+        VpnStartCoroutine copy = new VpnStartCoroutine(service, index, continuation, kind);
+        copy.sink = sink;
+        copy.scope = value;
+        return copy;
     }
 
     @Override
@@ -39,6 +50,11 @@ public final class VpnStartCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (sink != null) {
+            ResultKt.throwOnFailure(result);
+            sink.invoke(scope);
+            return Unit.INSTANCE;
+        }
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure(result);

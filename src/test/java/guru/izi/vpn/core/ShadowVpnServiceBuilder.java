@@ -13,7 +13,6 @@ import java.util.List;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.annotation.Resetter;
 
 @Implements(VpnService.Builder.class)
 public class ShadowVpnServiceBuilder {
@@ -64,10 +63,5 @@ public class ShadowVpnServiceBuilder {
         peer = pipe[1];
         established = this;
         return pipe[0];
-    }
-
-    @Resetter
-    public static void reset() {
-        established = null;
     }
 }

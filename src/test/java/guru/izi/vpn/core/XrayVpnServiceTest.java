@@ -58,6 +58,79 @@ public final class XrayVpnServiceTest {
         new ResolverKey(context).write("{\"remarks\":\"Frankfurt\",\"outbounds\":[{\"protocol\":\"vless\",\"tag\":\"proxy\"}]}");
     }
 
+    private ServiceController<XrayVpnService> start() {
+        Intent intent = new Intent(context, XrayVpnService.class).setAction("guru.izi.vpn.action.START");
+        return Robolectric.buildService(XrayVpnService.class, intent).create().startCommand(0, 1);
+    }
+
+    private static VpnStatus await(VpnPhase phase) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            VpnStatus status = (VpnStatus) VpnStatusHolder.status.current.getValue();
+            if (status.state == phase) return status;
+            Thread.sleep(25);
+        }
+        VpnStatus status = (VpnStatus) VpnStatusHolder.status.current.getValue();
+        throw new AssertionError("no " + phase + ": " + status.state + " " + status.error);
+    }
+
+    private ServiceController<XrayVpnService> connect() throws Exception {
+        // As the activation would have stored it.
+        new Prefs(context, 1).save(new SubscriptionInfo(Instant.now().plusSeconds(3600), "Pro", 3, 1, "", ""));
+        ServiceController<XrayVpnService> controller = start();
+        await(VpnPhase.CONNECTED);
+        return controller;
+    }
+
+    private static void assertTornDown(XrayVpnService service) throws InterruptedException {
+        await(VpnPhase.DISCONNECTED);
+        assertNull(service.tunInterface);
+        assertFalse(service.xrayRunning);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void startWithoutActiveSubscriptionEndsInErrorAndStops() throws Exception {
+        // no stored expiry, then one that has passed
+        for (int pass = 0; pass < 2; pass++) {
+            if (pass == 1) new Prefs(context, 1).save(new SubscriptionInfo(Instant.now().minusSeconds(60), "Pro", 3, 1, "", ""));
+            XrayVpnService service = start().get();
+            assertEquals("subscription_inactive", await(VpnPhase.ERROR).error);
+            assertTrue(shadowOf(service).isStoppedBySelf());
+            assertNull(ShadowVpnServiceBuilder.established);
+            VpnStatusHolder.update(new VpnStatus(VpnPhase.DISCONNECTED, null, null, null));
+        }
+    }
+
+    @Test
+    public void startBehindCheckConnectsWithSettingsThenStopTearsDown() throws Exception {
+        context.getSharedPreferences("izi_design_settings", 0).edit()
+                .putString("dns_server", "Google (8.8.8.8)").putString("xray_ip_mode", "IPV4_ONLY").commit();
+        ServiceController<XrayVpnService> controller = connect();
+        XrayVpnService service = controller.get();
+        assertEquals("Frankfurt", ((VpnStatus) VpnStatusHolder.status.current.getValue()).serverLabel);
+        ShadowVpnServiceBuilder tun = ShadowVpnServiceBuilder.established;
+        assertEquals(Arrays.asList("172.31.255.1/30"), tun.addresses);
+        assertEquals(Arrays.asList("0.0.0.0/0"), tun.routes);
+        assertEquals(Arrays.asList("8.8.8.8"), tun.dnsServers);
+        assertEquals(Arrays.asList(context.getPackageName()), tun.disallowedApps);
+        assertNotNull(service.tunInterface);
+        assertTrue(service.xrayRunning);
+        // The core read the written config: its metrics port answers the traffic monitor.
+        for (int i = 0; i < 200 && !((TrafficStats) VpnStatusHolder.traffic.current.getValue()).available; i++) Thread.sleep(25);
+        assertTrue(((TrafficStats) VpnStatusHolder.traffic.current.getValue()).available);
+        assertFalse(new File(context.getFilesDir(), "xray/runtime-config.json").exists());
+
+        controller.withIntent(new Intent(context, XrayVpnService.class).setAction("guru.izi.vpn.action.STOP")).startCommand(0, 2);
+        assertTornDown(service);
+    }
+
+    @Test
+    public void revokeTearsDown() throws Exception {
+        XrayVpnService service = connect().get();
+        service.onRevoke();
+        assertTornDown(service);
+    }
+
     @Test
     public void applyAppRulesPerSplitMode() throws Exception {
         PackageInfo browser = new PackageInfo();

@@ -1,0 +1,6 @@
+// Stands in for the compiler's switch map over Direction (ordinal to case 1..3).
+package unnamed;
+
+public final class DirectionMaps {
+    public static final int[] $SwitchMap$unnamed$pa0 = {1, 2, 3};
+}

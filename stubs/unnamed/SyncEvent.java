@@ -1,0 +1,5 @@
+// Stands in for the event a SyncController hands on.
+package unnamed;
+
+public final class SyncEvent {
+}
