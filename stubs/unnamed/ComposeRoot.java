@@ -7,4 +7,8 @@ public class ComposeRoot {
     public void dispose() {
         disposed = true;
     }
+
+    /** As a content draw scope: the stand-in draws nothing. */
+    public void drawContent() {
+    }
 }

@@ -9,4 +9,8 @@ public class DrawDelegate {
     public final void invoke(DrawScope2 drawScope) {
         block.invoke(drawScope);
     }
+
+    /** A draw handed on with its canvas, transform, brush and path; the stand-in draws nothing. */
+    public final void draw(CanvasRef canvas, TransformInfo transform, BrushInfo brush, PathInfo path) {
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's Stroke draw style.
 package unnamed;
 
-public final class StrokeStyle {
+public final class StrokeStyle extends PaintStyle {
     public final float width;
     public final float miter;
     public final int cap;

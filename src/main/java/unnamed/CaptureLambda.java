@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback class for three uses, chosen by mode, each storing its result into holder.f.
  */
-public final class CaptureLambda extends bm0 implements Function1 {
+public final class CaptureLambda extends Lambda implements Function1 {
    public final int mode;
    public final va1 holder;
 

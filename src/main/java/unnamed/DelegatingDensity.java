@@ -7,9 +7,9 @@ import java.util.Map;
  */
 public final class DelegatingDensity implements LayoutScope, BaseDensity {
     public final BaseDensity delegate;
-    public final DirectionMode direction;
+    public final LayoutDirection direction;
 
-    public DelegatingDensity(BaseDensity density, DirectionMode layoutDirection) {
+    public DelegatingDensity(BaseDensity density, LayoutDirection layoutDirection) {
         this.delegate = density;
         this.direction = layoutDirection;
     }
@@ -62,7 +62,7 @@ public final class DelegatingDensity implements LayoutScope, BaseDensity {
     }
 
     @Override
-    public final DirectionMode getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         // Direction comes from the constructor, never from the delegate.
         return this.direction;
     }

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Blocks that capture nothing, chosen by kind: 9 marks the connection status a polite live region,
- * so its changes are announced. The others draw on a canvas, which the stand-in does not show.
+ * so its changes are announced; 11 labels the settings button. The others draw on a canvas, which
+ * the stand-in does not show.
  */
 public final class IndexedBlock implements Function1 {
     public final int kind;
@@ -18,6 +19,7 @@ public final class IndexedBlock implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
+        if (kind == 11) DiagnosticsHelper.setLabel((DrawScope2) scope, VpnScreens.pickLocalized("Настройки", "Settings", "设置"));
         if (kind == 9) {
             ((DrawScope2) scope).liveRegion = View.ACCESSIBILITY_LIVE_REGION_POLITE;
         }

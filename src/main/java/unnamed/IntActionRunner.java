@@ -30,7 +30,7 @@ public final class IntActionRunner implements Action {
                 ((ActionSink) target).invoke(value);
                 return Unit.INSTANCE;
             default:
-                return Integer.valueOf(((TextLayoutLines) ((LayoutRef) target).value).layout.lineOf(value));
+                return Integer.valueOf(((TextLayoutLines) ((LayoutRef) target).value).lineHelper.lineForOffset(value));
         }
     }
 }

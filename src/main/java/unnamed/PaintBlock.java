@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.Unit;
 
 public final class PaintBlock implements Content1 {
-    public final FillSource owner;
+    public final Brush owner;
     public final long originX;
     public final long originY;
     public final PaintStyle shape;
 
     /**
-     * Owner must be a SolidFill, though it is stored as FillSource.
+     * Owner must be a SolidFill, though it is stored as Brush.
      */
     public PaintBlock(SolidFill owner, long j, long j2, PaintStyle shape) {
         this.owner = owner;

@@ -7,9 +7,9 @@ import kotlin.Unit;
  */
 public final class ProgressFrame implements ActionSink {
     public final long duration;
-    public final AnimatedValue alphaState;
+    public final ReadableState alphaState;
 
-    public ProgressFrame(long duration, AnimatedValue alphaState) {
+    public ProgressFrame(long duration, ReadableState alphaState) {
         this.duration = duration;
         this.alphaState = alphaState;
     }

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,15 +117,17 @@ public class SettingsScreenTest {
         idle();
     }
 
-    /** Starts the tunnel as the next connect would; returns the status it ends in. */
+    /** Starts the tunnel as the next connect would, then stops it; returns the status it reached. */
     private VpnStatus connectService() throws Exception {
         Intent intent = new Intent(context, XrayVpnService.class).setAction("guru.izi.vpn.action.START");
-        Robolectric.buildService(XrayVpnService.class, intent).create().startCommand(0, 1);
+        ServiceController<XrayVpnService> service = Robolectric.buildService(XrayVpnService.class, intent).create().startCommand(0, 1);
         VpnStatus status = (VpnStatus) VpnStatusHolder.status.current.getValue();
         for (int i = 0; i < 200 && (status.state == VpnPhase.DISCONNECTED || status.state == VpnPhase.CONNECTING); i++) {
             Thread.sleep(25);
             status = (VpnStatus) VpnStatusHolder.status.current.getValue();
         }
+        service.withIntent(new Intent(intent).setAction("guru.izi.vpn.action.STOP")).startCommand(0, 2);
+        for (int i = 0; i < 200 && ((XrayVpnService) service.get()).xrayRunning; i++) Thread.sleep(25);
         return status;
     }
 

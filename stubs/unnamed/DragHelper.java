@@ -1,0 +1,5 @@
+// Stands in for the drag helper a panel keeps; the app calls none of it.
+package unnamed;
+
+public final class DragHelper {
+}

@@ -1,0 +1,5 @@
+// Stands in for a keyed node's interface; the app calls none of it.
+package unnamed;
+
+public interface KeyedNode {
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's Ref: a box a value (here a text layout) is put in.
+package unnamed;
+
+public final class LayoutRef {
+    public Object value;
+}

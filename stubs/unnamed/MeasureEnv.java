@@ -1,0 +1,5 @@
+// Stands in for the scope a child is measured in; the app calls none of it.
+package unnamed;
+
+public interface MeasureEnv {
+}

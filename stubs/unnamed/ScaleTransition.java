@@ -1,0 +1,6 @@
+// Stands in for Compose's Scale of an enter or exit transition; animations jump here, so it keeps
+// nothing.
+package unnamed;
+
+public final class ScaleTransition {
+}

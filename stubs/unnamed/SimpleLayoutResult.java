@@ -1,0 +1,18 @@
+// Stands in for the MeasureResult Compose's layout() makes: size, alignment lines and the block.
+package unnamed;
+
+import java.util.Map;
+
+public final class SimpleLayoutResult implements LayoutResult {
+    public final int width;
+    public final int height;
+    public final Map alignmentLines;
+    public final Content1 block;
+
+    public SimpleLayoutResult(int width, int height, Map alignmentLines, Content1 block) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
+        this.block = block;
+    }
+}
