@@ -8,6 +8,6 @@ public final class BoxMeasure {
 
     /** Compose's Box without content: an empty node. */
     public static void box(Modifier modifier, Composer composer, int changed) {
-        composer.leaf(android.view.View::new, modifier);
+        composer.leaf(android.widget.Space::new, modifier);
     }
 }

@@ -63,6 +63,13 @@ public final class ComposeView extends FrameLayout {
                 }
                 group.addView(view, i);
             }
+            // Sizes are not measured here: a view wraps its content, as Compose's default is. The
+            // root fills this view, and a layout filling its width or size takes its parent's width.
+            Modifier modifier = nodes.get(i).modifier;
+            boolean fillWidth = view instanceof ViewGroup && (has(modifier, "fillMaxSize") || has(modifier, "fillMaxWidth"));
+            ViewGroup.LayoutParams params = view.getLayoutParams();
+            params.width = group == this || fillWidth ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+            params.height = group == this ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         if (group.getChildCount() > nodes.size()) {
             group.removeViews(nodes.size(), group.getChildCount() - nodes.size());
@@ -85,6 +92,10 @@ public final class ComposeView extends FrameLayout {
             view.setOnClickListener(null);
             view.setClickable(false);
         }
+        BackgroundModifier background = (BackgroundModifier) node.modifier.find(BackgroundModifier.class);
+        if (background != null) {
+            view.setBackgroundColor(TextLook.argb(background.color, 0));
+        }
         view.setOnTouchListener((SwipeModifier) node.modifier.find(SwipeModifier.class));
         SemanticsModifier semantics = (SemanticsModifier) node.modifier.find(SemanticsModifier.class);
         if (semantics != null) {
@@ -97,5 +108,19 @@ public final class ComposeView extends FrameLayout {
             showChildren((ViewGroup) view, node.children);
         }
         return view;
+    }
+
+    private static boolean has(Modifier modifier, String kind) {
+        if (modifier instanceof ModifierChain) {
+            return has(((ModifierChain) modifier).outer, kind) || has(((ModifierChain) modifier).inner, kind);
+        }
+        return modifier instanceof KeptModifier && ((KeptModifier) modifier).kind.equals(kind);
+    }
+
+    /** Like Compose's root view, this one takes all the room it is offered. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.EXACTLY));
     }
 }

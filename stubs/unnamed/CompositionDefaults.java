@@ -1,7 +1,7 @@
 // Stands in for Compose's OutlinedTextFieldDefaults, RectangleShape, clip, offset and Canvas.
 package unnamed;
 
-import android.view.View;
+import android.widget.Space;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,6 +41,6 @@ public final class CompositionDefaults {
 
     /** Compose's Canvas: an empty node; the stand-in calls no draw block. */
     public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
-        composer.leaf(View::new, modifier);
+        composer.leaf(Space::new, modifier);
     }
 }

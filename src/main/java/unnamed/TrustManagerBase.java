@@ -11,11 +11,12 @@ import kotlin.jvm.functions.Function3;
 
 /** The Compose stand-in's background, composable lambda and BoxWithConstraints helpers. */
 public abstract class TrustManagerBase {
-    /** Backgrounds are kept and draw nothing in the plain views. */
+    /** A solid background colours the plain view; its shape is not drawn. */
     public static ModifierChain background(Modifier modifier, long color, CornerShape shape) {
-        return ModifierChain.keep(modifier, "background");
+        return new ModifierChain(modifier, new BackgroundModifier(color));
     }
 
+    /** Brush backgrounds are kept and draw nothing in the plain views. */
     public static ModifierChain backgroundBrush(Modifier modifier, Brush brush, CornerShape shape, int defaults) {
         return ModifierChain.keep(modifier, "background");
     }

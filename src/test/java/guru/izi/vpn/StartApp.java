@@ -12,15 +12,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.ActivationServer;
+import unnamed.ResolverKey;
 
 /**
  * The README's start command: starts MainActivity, prints the visible views and saves the window
@@ -32,6 +36,11 @@ import unnamed.ActivationServer;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        String profile = System.getProperty("profile");
+        if (profile != null) {
+            // With -Dprofile=FILE the profile is cached first, as an activation would have done.
+            new ResolverKey(RuntimeEnvironment.getApplication()).write(new String(Files.readAllBytes(Paths.get(profile)), "UTF-8"));
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
