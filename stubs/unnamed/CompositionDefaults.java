@@ -10,6 +10,8 @@ public final class CompositionDefaults {
     public static final RoundedShape RECTANGLE = new RoundedShape(0.0f);
     /** The traverse key of the conditional draw nodes. */
     public static final Object drawNodeKey = new Object();
+    /** The alignment an animated icon is anchored at in its box. */
+    public static final BoxAlignment anchor = Alignments.center;
     /** OutlinedTextFieldDefaults as an object, for decorationBox. */
     public static final CompositionDefaults INSTANCE = new CompositionDefaults();
 

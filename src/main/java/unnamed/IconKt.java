@@ -23,16 +23,16 @@ public abstract class IconKt {
     int i5 = (i3 & 3) ^ 2;
     int i6 = i3 & 1;
     if (composer.shouldExecute(i6, i5 != 0)) {
-      if (i4 != 0) modifier = ModifierCompanion.empty;
+      if (i4 != 0) modifier = ModifierCompanion.INSTANCE;
       Modifier mod = ModifierOps.decorate(SizeModifiers.size(modifier, iconSize, 25.0F), new IconDecoration(0));
-      Surface.render(composer, mod);
+      BoxMeasure.box(mod, composer, 0);
     } else {
       composer.skipToGroupEnd();
     }
     ScopeUpdate block = composer.endRestartGroup();
     if (block != null) {
       // The restart block keeps the same arguments, so this group can recompose on its own.
-      block.recompose = new IconPreview(modifier, i, i2);
+      block.block = new IconPreview(modifier, i, i2);
     }
   }
 
@@ -60,12 +60,12 @@ public abstract class IconKt {
       // The remembered lambda is rebuilt when boxScope changed or nothing has been stored yet.
       boolean isEffectKey = i9 == 4;
       Object nextValue = composer.rememberedValue();
-      if (isEffectKey || nextValue == EmptyState.sentinel) {
+      if (isEffectKey || nextValue == EmptyState.EMPTY) {
         LambdaFunction lambda = new LambdaFunction(3, boxScope);
         nextValue = lambda;
         composer.updateRememberedValue(lambda);
       }
-      Modifier clipModifier = RememberedModifier.withProperties(modifier, false, (ActionSink) nextValue);
+      Modifier clipModifier = RememberedModifier.semantics(modifier, false, (ActionSink) nextValue);
       ComposableLambdaImpl composable = TrustManagerBase.composableLambda(-1653527038, new IconContent(j, clipModifier), composer);
       ProgressIndicator.show(boxScope, CompositionDefaults.anchor, composable, composer, i9 | 432);
     } else {
@@ -73,7 +73,7 @@ public abstract class IconKt {
     }
     ScopeUpdate updater = composer.endRestartGroup();
     if (updater != null) {
-      updater.recompose = new IconLambda(boxScope, modifier, j, i);
+      updater.block = new IconLambda(boxScope, modifier, j, i);
     }
   }
 }

@@ -18,6 +18,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.ResolverKey;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     /** The texts MainActivity shows when it starts with the given stored language (null: none). */
@@ -50,5 +52,13 @@ public class AppStartTest {
         assertTrue(startTexts("English").contains("Sign in with access key"));
         assertTrue(startTexts("中文").contains("使用访问密钥登录"));
         assertTrue(startTexts("Deutsch").contains("Вход по ключу доступа"));
+    }
+
+    @Test
+    public void cachedProfileStartsOnTheMainScreen() throws Exception {
+        // The activation would have cached this profile.
+        new ResolverKey(RuntimeEnvironment.getApplication()).write("[{\"remarks\":\"Finland\",\"outbounds\":[{\"protocol\":\"vless\",\"settings\":{\"vnext\":[{\"address\":\"127.0.0.1\",\"port\":9}]}}]}]");
+        List<String> texts = startTexts("English");
+        assertTrue(texts.toString(), texts.contains("Disconnected") && !texts.contains("Sign in with access key"));
     }
 }

@@ -102,6 +102,8 @@ public class MainScreenTest {
             Thread.sleep(25);
             idle();
         }
+        // The status flow hands the new value to the main looper just after it is set.
+        Thread.sleep(50);
         idle();
         return service;
     }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The animated icon's content: an empty box with the icon's modifier, tinted with color. */
+public final class IconContent implements Content3 {
+    public final long color;
+    public final Modifier modifier;
+
+    public IconContent(long color, Modifier modifier) {
+        this.color = color;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        BoxMeasure.box(modifier, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}

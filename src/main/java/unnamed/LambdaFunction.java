@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The animated icon's semantics block, kept per box scope; it sets no properties. */
+public final class LambdaFunction implements ActionSink {
+    public final int kind;
+    public final BoxScope scope;
+
+    public LambdaFunction(int kind, BoxScope scope) {
+        this.kind = kind;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object properties) {
+        return Unit.INSTANCE;
+    }
+}
