@@ -2,9 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static guru.izi.vpn.Views.find;
+import static guru.izi.vpn.Views.idle;
+import static guru.izi.vpn.Views.texts;
 
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,25 +36,8 @@ public class ServerListComponentsTest {
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent(content);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return view;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    private static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        return texts;
     }
 
     /** The clickable view that holds a TextView with this text. */
@@ -67,21 +51,6 @@ public class ServerListComponentsTest {
             }
         }
         return view instanceof TextView && ((TextView) view).getText().toString().equals(text) ? view : null;
-    }
-
-    private static View describedAs(View view, String description) {
-        if (description.equals(view.getContentDescription())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = describedAs(((ViewGroup) view).getChildAt(i), description);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -99,7 +68,7 @@ public class ServerListComponentsTest {
             });
             for (int i = 0; i < 500 && texts(view).contains("\u2026"); i++) {
                 Thread.sleep(10);
-                shadowOf(Looper.getMainLooper()).idle();
+                idle();
             }
             List<String> texts = texts(view);
             assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.matches("\\d+ ms")));
@@ -125,15 +94,15 @@ public class ServerListComponentsTest {
         String finland = ServerListComponents.countryName((ServerLocation) ServerListComponents.countries.get(2));
         assertTrue(texts(view).toString(), texts(view).contains(germany));
         // A drag to the left on the carousel chooses the next location.
-        View carousel = (View) describedAs(view, germany).getParent().getParent();
+        View carousel = (View) find(view, v -> germany.equals(v.getContentDescription())).getParent().getParent();
         carousel.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, 200.0F, 10.0F, 0));
         carousel.dispatchTouchEvent(MotionEvent.obtain(0L, 50L, MotionEvent.ACTION_UP, 100.0F, 10.0F, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(1, chosen.get());
         clickableWith(view, ServerListComponents.countryName((ServerLocation) ServerListComponents.countries.get(1))).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         clickableWith(view, finland).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(2, chosen.get());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static guru.izi.vpn.Views.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -11,13 +12,11 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import guru.izi.vpn.MainActivity;
+import guru.izi.vpn.Views;
 import guru.izi.vpn.core.ShadowVpnServiceBuilder;
 import guru.izi.vpn.core.XrayVpnService;
 
@@ -25,7 +24,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Instant;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -64,31 +62,12 @@ public class SettingsScreenTest {
         idle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        find(activity.getWindow().getDecorView(), texts, null);
-        return texts;
-    }
-
-    /** Collects the texts, or finds the view whose text or description is label. */
-    private static View find(View view, List<String> texts, String label) {
-        if (label != null && (label.contentEquals(String.valueOf(view.getContentDescription())) || view instanceof TextView && label.contentEquals(((TextView) view).getText()))) {
-            return view;
-        }
-        if (view instanceof TextView && texts != null) texts.add(((TextView) view).getText().toString());
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), texts, label);
-            if (found != null) return found;
-        }
-        return null;
+        return Views.texts(activity.getWindow().getDecorView());
     }
 
     private View view(String label) {
-        View view = find(activity.getWindow().getDecorView(), null, label);
+        View view = Views.labelled(activity.getWindow().getDecorView(), label);
         assertTrue(label + " in " + texts(), view != null);
         return view;
     }
@@ -103,17 +82,8 @@ public class SettingsScreenTest {
         }
     }
 
-    /** The first text field under view. */
-    private static EditText field(View view) {
-        for (int i = 0; !(view instanceof EditText) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = field(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return view instanceof EditText ? (EditText) view : null;
-    }
-
     private void type(String text) {
-        field(activity.getWindow().getDecorView()).setText(text);
+        ((EditText) Views.find(activity.getWindow().getDecorView(), v -> v instanceof EditText)).setText(text);
         idle();
     }
 

@@ -2,21 +2,18 @@ package guru.izi.vpn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static guru.izi.vpn.Views.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import guru.izi.vpn.core.XrayVpnService;
 
 import java.time.Instant;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -55,38 +52,13 @@ public class MainScreenTest {
         idle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts, null);
-        return texts;
-    }
-
-    /** Texts, or with label the first view whose content description it is. */
-    private static View collect(View view, List<String> texts, String label) {
-        if (label != null && label.contentEquals(String.valueOf(view.getContentDescription()))) {
-            return view;
-        }
-        if (view instanceof TextView && texts != null) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = collect(((ViewGroup) view).getChildAt(i), texts, label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Views.texts(activity.getWindow().getDecorView());
     }
 
     /** Taps the connect card, labelled Connect or, while connected, Disconnect. */
     private void tapCard(String label) {
-        View card = collect(activity.getWindow().getDecorView(), null, label);
+        View card = Views.find(activity.getWindow().getDecorView(), v -> label.contentEquals(String.valueOf(v.getContentDescription())));
         assertTrue(card.performClick());
         idle();
     }
