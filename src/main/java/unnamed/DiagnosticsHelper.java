@@ -11,7 +11,6 @@ import java.util.List;
  */
 public final class DiagnosticsHelper {
     public static final DiagnosticsHelper INSTANCE = new DiagnosticsHelper();
-    public static final DiagnosticsHelper instance = INSTANCE;
     private final List<String> events = new ArrayList<>();
 
     public final synchronized void record(Context context, String event) {

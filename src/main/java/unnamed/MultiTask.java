@@ -96,7 +96,7 @@ public final class MultiTask implements Action {
 
           StringBuilder builder = new StringBuilder();
           builder.append("Sample App diagnostics").append('\n');
-          builder.append(DiagnosticsHelper.instance.describe(context)).append('\n');
+          builder.append(DiagnosticsHelper.INSTANCE.describe(context)).append('\n');
           builder.append("Generated: ").append(new Date()).append('\n');
 
           builder.append("App version: ").append(appVersionName).append('\n');
