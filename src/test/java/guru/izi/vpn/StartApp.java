@@ -67,31 +67,17 @@ public class StartApp {
             server = new ActivationServer(0, 403, "invalid_access_key");
             System.setProperty("activation.url", server.url());
         }
-        ((EditText) find(root, EditText.class, null)).setText(key);
+        ((EditText) Views.find(root, v -> v instanceof EditText)).setText(key);
         shadowOf(Looper.getMainLooper()).idle();
-        ((View) find(root, TextView.class, "Продолжить").getParent()).performClick();
+        ((View) Views.labelled(root, "Продолжить").getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 400 && !find(root, EditText.class, null).isEnabled(); i++) {
+        for (int i = 0; i < 400 && !Views.find(root, v -> v instanceof EditText).isEnabled(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
         if (server != null) {
             server.close();
         }
-    }
-
-    /** The first view of this kind (with this text, when given) in the tree, or null. */
-    private static View find(View view, Class kind, String text) {
-        if (kind.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), kind, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static void print(View view, String indent) {
