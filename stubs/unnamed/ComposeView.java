@@ -51,10 +51,10 @@ public final class ComposeView extends FrameLayout {
             composer = new Composer(this, locals);
         }
         composer.compose(content);
-        showChildren(this, composer.root.node.children);
+        showChildren(this, composer.root.node.children, null);
     }
 
-    private void showChildren(ViewGroup group, List<UiNode> nodes) {
+    private void showChildren(ViewGroup group, List<UiNode> nodes, BoxAlignment alignment) {
         for (int i = 0; i < nodes.size(); i++) {
             View view = show(nodes.get(i));
             if (group.getChildAt(i) != view) {
@@ -70,6 +70,10 @@ public final class ComposeView extends FrameLayout {
             ViewGroup.LayoutParams params = view.getLayoutParams();
             params.width = group == this || fillWidth ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
             params.height = group == this ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+            if (alignment != null) {
+                // A box places its children by its alignment.
+                ((FrameLayout.LayoutParams) params).gravity = alignment.gravity;
+            }
         }
         if (group.getChildCount() > nodes.size()) {
             group.removeViews(nodes.size(), group.getChildCount() - nodes.size());
@@ -105,7 +109,7 @@ public final class ComposeView extends FrameLayout {
             view.setAccessibilityLiveRegion(properties.liveRegion);
         }
         if (view instanceof ViewGroup) {
-            showChildren((ViewGroup) view, node.children);
+            showChildren((ViewGroup) view, node.children, look instanceof BoxPolicy ? ((BoxPolicy) look).alignment : null);
         }
         return view;
     }
