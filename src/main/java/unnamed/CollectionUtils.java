@@ -23,7 +23,7 @@ public final class CollectionUtils {
         return CollectionsKt.plus(items, more);
     }
 
-    /** The last argument is the decompiled defaults mask: bits 1, 2, 4 and 32 default separator,
+    /** The last argument is the defaults mask: bits 1, 2, 4 and 32 default separator,
      *  prefix, postfix and transform. */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             Function1 transform, int defaults) {

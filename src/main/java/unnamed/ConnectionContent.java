@@ -61,13 +61,13 @@ public final class ConnectionContent implements Function3 {
       long constraints = scope.constraints;
       Density density = scope.density;
       // If the caller left bits 1–2 unset, record 4 or 2 for the scope depending on what
-      // composer.f reports, so the skip check below has a value to test.
+      // composer.changed reports, so the skip check below has a value to test.
       if ((changed & 6) == 0) {
          changed |= composer.changed(scope) ? 4 : 2;
       }
 
-      // When the change bits read 18, composer.O may skip the whole body, and the else branch then
-      // calls composer.R.
+      // When the change bits read 18, composer.shouldExecute may skip the whole body, and the else branch then
+      // calls composer.skipToGroupEnd.
       if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
          // Compact layout when the available width is below 730
          boolean isSmall = DpMath.compare(Constraints.hasBoundedWidth(constraints) ? density.toDp(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY, 730.0F) < 0;
@@ -86,7 +86,7 @@ public final class ConnectionContent implements Function3 {
          final boolean showTraffic = this.showTraffic;
          Object empty = EmptyState.EMPTY;
          if ((Boolean)showSettings.getValue()) {
-            // Every composer.W here must be matched by composer.p(false) in the same branch, or
+            // Every composer.startReplaceGroup here must be matched by composer.end(false) in the same branch, or
             // the group structure goes out of step between recompositions.
             composer.startReplaceGroup(903678110);
             boolean settingsChanged = composer.changed(showSettings);
@@ -148,7 +148,7 @@ public final class ConnectionContent implements Function3 {
                VerticalArrangement verticalArrangement = Arrangements.top;
                ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
                // Each layout node below follows the same order: read the key hash and locals, call
-               // a0, create (k) or reuse (k0) depending on composer.S, then set the measure
+               // composer.startReusableNode, create (composer.createNode) or reuse (composer.useNode) depending on composer.inserting, then set the measure
                // policy, locals, key hash, init and modifier.
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap columnLocals = composer.currentCompositionLocalMap();
@@ -205,7 +205,7 @@ public final class ConnectionContent implements Function3 {
                }
 
                ServerListComponents.backButton(settingsButtonModifier, (Function0)cachedSettingsClick, composer, 0);
-               // Closes the header box opened at the second composer.a0.
+               // Closes the header box opened at the second composer.startReusableNode.
                composer.end(true);
                boolean expandChanged = composer.changed(isExpanded);
                Object cachedExpand = composer.rememberedValue();
@@ -227,7 +227,7 @@ public final class ConnectionContent implements Function3 {
                Modifier statusModifier;
                if (isSmall) {
                   // The compact layout uses 10 units of vertical padding, while the wide layout
-                  // appends nn0(1.0F, true) instead.
+                  // appends LayoutWeight(1.0F, true) instead.
                   statusModifier = ColorUtils.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 10.0F, 1);
                } else {
                   statusModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new LayoutWeight(1.0F, true));
@@ -277,7 +277,7 @@ public final class ConnectionContent implements Function3 {
                Spacers.spacer(composer, SizeModifiers.height(modifier, isSmall ? 1.0F : 8.0F));
                String statusText;
                // Every VpnStatus ordinal from 0 to 5 needs a case here. Any other ordinal reaches
-               // ii.q() and returns null instead of Unit.
+               // Logger.unreachable() and returns null instead of Unit.
                switch(this.status.ordinal()) {
                case 0:
                   statusText = VpnScreens.pickLocalized("Отключено", "Disconnected", "未连接");

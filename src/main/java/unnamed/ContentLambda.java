@@ -58,7 +58,7 @@ public final class ContentLambda implements Content2 {
                      "Need help?", "\u9700\u8981\u5e2e\u52a9\uff1f"), null, DialogColors.headingColor, 0L, null, null, 0L, null,
                      null, 0L, 0, false, 0, 0, null, composer, 384, 0, 262138);
             } else {
-               // Taken whenever shouldRender returns false; nothing is drawn for this variant
+               // Taken whenever shouldExecute returns false; nothing is drawn for this variant
                // then.
                composer.skipToGroupEnd();
             }

@@ -12,7 +12,7 @@ public final class InlineRequestBody extends RequestBody {
     public final int byteCount;
     public final byte[] bytes;
 
-    /** The last argument is the decompiled defaults mask: the body starts at offset 0. */
+    /** The last argument is the defaults mask: the body starts at offset 0. */
     public InlineRequestBody(HttpMediaType contentType, int byteCount, byte[] bytes, int defaults) {
         this.contentType = contentType;
         this.byteCount = byteCount;

@@ -8,7 +8,7 @@ public final class RequestBuilder {
     public final Request.Builder builder = new Request.Builder();
     public HttpUrl httpUrl;
 
-    /** The argument is the decompiled defaults mask of the no-argument constructor. */
+    /** The argument is the defaults mask of the no-argument constructor. */
     public RequestBuilder(int defaults) {
     }
 

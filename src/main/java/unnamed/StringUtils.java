@@ -9,7 +9,7 @@ public final class StringUtils {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
-    /** The last argument is the decompiled defaults mask: the search is case-sensitive. */
+    /** The last argument is the defaults mask: the search is case-sensitive. */
     public static int indexOf(CharSequence text, char c, int startIndex, int defaults) {
         return StringsKt.indexOf(text, c, startIndex, false);
     }
