@@ -16,6 +16,6 @@ public final class Alignments implements BoxScope {
     public static final Alignments BOX_SCOPE = new Alignments();
 
     public final ModifierChain align(Modifier modifier, BoxAlignment alignment) {
-        return ModifierChain.keep(modifier, "align");
+        return new ModifierChain(modifier, alignment);
     }
 }

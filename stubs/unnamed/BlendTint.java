@@ -1,4 +1,5 @@
-// Stands in for Compose's BlendModeColorFilter (ColorFilter.tint); kept, the stand-in draws nothing.
+// Stands in for Compose's BlendModeColorFilter (ColorFilter.tint); kept, an image view takes no tint
+// from it.
 package unnamed;
 
 public final class BlendTint {

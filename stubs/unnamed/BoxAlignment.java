@@ -1,7 +1,8 @@
-// Stands in for Compose's two-dimensional Alignment (box content).
+// Stands in for Compose's two-dimensional Alignment (box content), and for the element that
+// BoxScope.align adds: a box child with one takes its gravity in place of the box's.
 package unnamed;
 
-public final class BoxAlignment {
+public final class BoxAlignment implements Modifier {
     public final int gravity;
 
     public BoxAlignment(int gravity) {

@@ -6,8 +6,8 @@ public final class BoxMeasure {
         return new BoxPolicy(alignment);
     }
 
-    /** Compose's Box without content: an empty node. */
+    /** Compose's Box without content: an empty node, which draws its draw modifiers. */
     public static void box(Modifier modifier, Composer composer, int changed) {
-        composer.leaf(android.widget.Space::new, modifier);
+        composer.leaf(android.view.View::new, modifier);
     }
 }

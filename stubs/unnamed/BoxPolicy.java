@@ -1,4 +1,5 @@
-// Stands in for Compose's box measure policy: the node shows as a FrameLayout.
+// Stands in for Compose's box measure policy: the node shows as a FrameLayout, whose children may
+// fill a fraction of it.
 package unnamed;
 
 import android.content.Context;
@@ -14,6 +15,12 @@ public final class BoxPolicy implements NodeLook {
 
     @Override
     public final View create(Context context) {
-        return new FrameLayout(context);
+        return new FrameLayout(context) {
+            @Override
+            protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+                ComposeView.fillFractions(this, widthMeasureSpec, heightMeasureSpec);
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            }
+        };
     }
 }

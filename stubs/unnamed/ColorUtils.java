@@ -11,9 +11,9 @@ public final class ColorUtils {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
-    /** Symmetric padding, kept and doing nothing in the plain views. */
+    /** Symmetric padding in dp; an argument left at its default is passed as 0, the default. */
     public static ModifierChain padding(Modifier modifier, float horizontal, float vertical, int defaults) {
-        return ModifierChain.keep(modifier, "padding");
+        return new ModifierChain(modifier, new PaddingModifier(horizontal, vertical, horizontal, vertical));
     }
 
     /** Compose resolves composed modifiers here; the stand-in has none, so the chain stays. */

@@ -8,7 +8,7 @@ public class ComposeRoot {
         disposed = true;
     }
 
-    /** As a content draw scope: the stand-in draws nothing. */
+    /** As a content draw scope: nothing draws through it (DrawBehind draws the app's blocks). */
     public void drawContent() {
     }
 }

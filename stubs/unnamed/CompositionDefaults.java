@@ -1,7 +1,7 @@
 // Stands in for Compose's OutlinedTextFieldDefaults, RectangleShape, clip, offset and Canvas.
 package unnamed;
 
-import android.widget.Space;
+import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -41,8 +41,8 @@ public final class CompositionDefaults {
         return ModifierChain.keep(modifier, "offset");
     }
 
-    /** Compose's Canvas: an empty node; the stand-in calls no draw block. */
+    /** Compose's Canvas: an empty node that draws onDraw. */
     public static void canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
-        composer.leaf(Space::new, modifier);
+        composer.leaf(View::new, modifier.then(new DrawBehind(onDraw)));
     }
 }

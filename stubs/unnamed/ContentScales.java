@@ -1,4 +1,4 @@
-// Stands in for Compose's ContentScale companion; the plain image views keep their own scaling.
+// Stands in for Compose's ContentScale companion: crop is the one the code names.
 package unnamed;
 
 public final class ContentScales {

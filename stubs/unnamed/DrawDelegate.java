@@ -10,7 +10,7 @@ public class DrawDelegate {
         block.invoke(drawScope);
     }
 
-    /** A draw handed on with its canvas, transform, brush and path; the stand-in draws nothing. */
+    /** A draw handed on with its canvas, transform, brush and path; none of the app's comes here. */
     public final void draw(CanvasRef canvas, TransformInfo transform, BrushInfo brush, PathInfo path) {
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for Compose's DrawScope.drawRect with a brush; the stand-in draws nothing.
+// Stands in for Compose's DrawScope.drawRect with a brush on a composition-owner scope, which no
+// view draws through (DrawScope draws the app's blocks).
 package unnamed;
 
 public final class DrawHelpers {

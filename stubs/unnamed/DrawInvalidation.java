@@ -1,4 +1,5 @@
-// Stands in for Compose's invalidateDraw; the stand-in draws nothing, so there is nothing to redo.
+// Stands in for Compose's invalidateDraw of a draw node; the stand-in draws through DrawBehind,
+// which a new composition draws again, so there is nothing to redo here.
 package unnamed;
 
 public final class DrawInvalidation {

@@ -1,4 +1,4 @@
-// Stands in for Compose's DrawModifierNode; the stand-in draws nothing, so none is called.
+// Stands in for Compose's DrawModifierNode; the stand-in draws through DrawBehind, so none is called.
 package unnamed;
 
 public interface DrawModifier {

@@ -9,6 +9,7 @@ public final class ImageLook implements NodeLook {
     public final int drawable;
     public final String description;
     public final long tint;
+    public boolean crop;
 
     public ImageLook(int drawable, String description, long tint) {
         this.drawable = drawable;
@@ -26,6 +27,7 @@ public final class ImageLook implements NodeLook {
         ImageView image = (ImageView) view;
         image.setImageResource(drawable);
         image.setContentDescription(description);
+        image.setScaleType(crop ? ImageView.ScaleType.CENTER_CROP : ImageView.ScaleType.FIT_CENTER);
         if (tint != ColorValue.UNSPECIFIED && tint != 0L) {
             image.setColorFilter(TextLook.argb(tint, 0));
         } else {

@@ -1,5 +1,5 @@
-// Stands in for Compose's layout, draw and animation modifier elements (size, padding, clip,
-// background...): kept in the chain under their kind, they do nothing to the plain views.
+// Stands in for Compose's modifier elements that the plain views take no part of (clip, offset,
+// border, graphics layer, scroll, animation...): kept in the chain under their kind, they do nothing.
 package unnamed;
 
 public final class KeptModifier implements Modifier {

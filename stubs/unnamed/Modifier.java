@@ -1,5 +1,5 @@
-// Stands in for Compose's Modifier: a chain of elements. Size, padding, clip, draw and animation
-// modifiers are kept but do nothing; clicks and semantics reach the node's view.
+// Stands in for Compose's Modifier: a chain of elements. Sizes, padding, draw blocks, backgrounds,
+// clicks and semantics reach the node's view; clip and animation modifiers are kept but do nothing.
 package unnamed;
 
 public interface Modifier {

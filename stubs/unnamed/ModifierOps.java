@@ -7,9 +7,9 @@ public final class ModifierOps {
     /** An empty composable slot: composes nothing. */
     public static final kotlin.jvm.functions.Function2 defaultSlot = (composer, changed) -> kotlin.Unit.INSTANCE;
 
-    /** Padding is kept and does nothing in the plain views. */
+    /** Padding in dp; an argument left at its default is passed as 0, the default. */
     public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
-        return ModifierChain.keep(modifier, "padding");
+        return new ModifierChain(modifier, new PaddingModifier(start, top, end, bottom));
     }
 
     /** An outlined button with no content: a clickable box. */
@@ -17,8 +17,8 @@ public final class ModifierOps {
         composer.leaf(new BoxPolicy(null), modifier.then(new ClickModifier(enabled, onClick)));
     }
 
-    /** Compose's drawBehind: kept, the plain views draw nothing. */
+    /** Compose's drawBehind: the node's view draws onDraw behind its content. */
     public static ModifierChain decorate(Modifier modifier, Function1 onDraw) {
-        return ModifierChain.keep(modifier, "drawBehind");
+        return new ModifierChain(modifier, new DrawBehind(onDraw));
     }
 }

@@ -1,6 +1,9 @@
 // Stands in for Compose's RadialGradient brush.
 package unnamed;
 
+import android.graphics.Paint;
+import android.graphics.Shader;
+
 import java.util.List;
 
 public final class RadialGradient extends Brush {
@@ -14,5 +17,10 @@ public final class RadialGradient extends Brush {
         this.stops = stops;
         this.center = center;
         this.radius = radius;
+    }
+
+    @Override
+    public void applyTo(Paint paint, long size) {
+        paint.setShader(new android.graphics.RadialGradient(PackedOffset.x(center), PackedOffset.y(center), radius, argb(colors), positions(stops), Shader.TileMode.CLAMP));
     }
 }

@@ -1,5 +1,4 @@
-// Stands in for Compose's Spacer: an empty node (a Space: its size is kept and does nothing, so it
-// takes none).
+// Stands in for Compose's Spacer: an empty node (a Space) of its modifier's size.
 package unnamed;
 
 import android.widget.Space;

@@ -309,7 +309,7 @@ public final class ConnectionContent implements Function3 {
                // This semantics block is created once and never rebuilt, because it has no keys.
                Object cachedStatusSemantics = composer.rememberedValue();
                if (cachedStatusSemantics == empty) {
-                  cachedStatusSemantics = new IndexedBlock(9);
+                  cachedStatusSemantics = new SwitchFunction(9);
                   composer.updateRememberedValue(cachedStatusSemantics);
                }
 

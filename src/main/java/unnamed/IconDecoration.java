@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The icon's draw block; the stand-in's plain views draw nothing, so it has no work here. */
+/**
+ * The icon's draw block (kind 0). No line of the code says what it draws, and no screen shows
+ * IconKt's icon, so it draws nothing.
+ */
 public final class IconDecoration implements ActionSink {
     public final int kind;
 

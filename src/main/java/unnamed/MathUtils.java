@@ -33,10 +33,10 @@ public final class MathUtils {
         return 1L << 32 | Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL;
     }
 
-    /** Compose's OutlinedTextField in the stand-in: a row of the field and its trailing icon. */
+    /** Compose's OutlinedTextField in the stand-in: a row of the field, which takes the room left, and its trailing icon. */
     public static void textField(String value, ActionSink onValueChange, Modifier modifier, boolean enabled, Object label, Object textStyle, ComposableLambdaImpl trailingIcon, VisualTransform transform, KeyboardSettings keyboard, KeyboardActionSet actions, boolean singleLine, int maxLines, int minLines, RoundedShape shape, TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
         composer.startNode(RowMeasure.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), modifier);
-        composer.leaf(new FieldLook(value, onValueChange, enabled, transform, actions, colors.textColor), null);
+        composer.leaf(new FieldLook(value, onValueChange, enabled, transform, actions, colors.textColor), new LayoutWeight(1.0F, true));
         if (trailingIcon != null) {
             trailingIcon.invoke(composer, 0);
         }

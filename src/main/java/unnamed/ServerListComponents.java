@@ -227,7 +227,7 @@ public abstract class ServerListComponents {
             IconPainter painter = Surface.painterOf(R.drawable.izi_arrow_mark, composer);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == EmptyState.EMPTY) {
-                semanticsBlock = new IndexedBlock(13);
+                semanticsBlock = new SwitchFunction(13);
                 composer.updateRememberedValue(semanticsBlock);
             }
             ModifierChain semantics = RememberedModifier.semantics(modifier, false, (Function1) semanticsBlock);
@@ -925,7 +925,7 @@ public abstract class ServerListComponents {
             ModifierChain arrow = SizeModifiers.size(boxScope.align(modifier, Alignments.centerEnd), 18.0F);
             Object arrowBlock = composer.rememberedValue();
             if (arrowBlock == EmptyState.EMPTY) {
-                arrowBlock = new IndexedBlock(10);
+                arrowBlock = new SwitchFunction(10);
                 composer.updateRememberedValue(arrowBlock);
             }
             CompositionDefaults.canvas(arrow, (Function1) arrowBlock, composer, 48);
@@ -1402,7 +1402,7 @@ public abstract class ServerListComponents {
             Object semanticsValue = composer.rememberedValue();
             Object empty = EmptyState.EMPTY;
             if (semanticsValue == empty) {
-                semanticsValue = new IndexedBlock(11);
+                semanticsValue = new SwitchFunction(11);
                 composer.updateRememberedValue(semanticsValue);
             }
             ModifierChain semantics = RememberedModifier.semantics(clickable, false, (Function1) semanticsValue);
@@ -1425,7 +1425,7 @@ public abstract class ServerListComponents {
             ModifierChain iconSize = SizeModifiers.size(ModifierCompanion.INSTANCE, 35.0F);
             Object drawValue = composer.rememberedValue();
             if (drawValue == empty) {
-                drawValue = new IndexedBlock(12);
+                drawValue = new SwitchFunction(12);
                 composer.updateRememberedValue(drawValue);
             }
             CompositionDefaults.canvas(iconSize, (Function1) drawValue, composer, 54);

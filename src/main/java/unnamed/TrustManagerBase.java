@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -16,9 +17,12 @@ public abstract class TrustManagerBase {
         return new ModifierChain(modifier, new BackgroundModifier(color));
     }
 
-    /** Brush backgrounds are kept and draw nothing in the plain views. */
+    /** A brush background fills the view's bounds with the brush; its shape is not drawn. */
     public static ModifierChain backgroundBrush(Modifier modifier, Brush brush, CornerShape shape, int defaults) {
-        return ModifierChain.keep(modifier, "background");
+        return new ModifierChain(modifier, new DrawBehind(scope -> {
+            ((DrawScope) scope).fill(brush);
+            return Unit.INSTANCE;
+        }));
     }
 
     /** Compose's graphicsLayer: kept, the plain views take no layer. */
