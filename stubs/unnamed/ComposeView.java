@@ -86,8 +86,8 @@ public final class ComposeView extends FrameLayout {
     private void layout(ViewGroup group, View view, Modifier modifier, BoxAlignment alignment) {
         float density = getResources().getDisplayMetrics().density;
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        int[] size = {group == this ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT, 0};
-        size[1] = size[0];
+        int unsized = group == this ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT;
+        int[] size = {unsized, unsized};
         boolean[] sized = {group == this, group == this};
         float[] fraction = {1.0f, 1.0f};
         float[] outside = new float[4];
@@ -190,13 +190,10 @@ public final class ComposeView extends FrameLayout {
             view.setOnClickListener(null);
             view.setClickable(false);
         }
-        BackgroundModifier background = (BackgroundModifier) node.modifier.find(BackgroundModifier.class);
         DrawBehind draw = (DrawBehind) node.modifier.find(DrawBehind.class);
         if (draw != null) {
             draw.composer = composer;
             view.setBackground(draw);
-        } else if (background != null) {
-            view.setBackgroundColor(TextLook.argb(background.color, 0));
         }
         view.setOnTouchListener((SwipeModifier) node.modifier.find(SwipeModifier.class));
         SemanticsModifier semantics = (SemanticsModifier) node.modifier.find(SemanticsModifier.class);

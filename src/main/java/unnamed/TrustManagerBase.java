@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function3;
 
 /** The Compose stand-in's background, composable lambda and BoxWithConstraints helpers. */
 public abstract class TrustManagerBase {
-    /** A solid background colours the plain view; its shape is not drawn. */
+    /** A solid background: a brush background of one colour. */
     public static ModifierChain background(Modifier modifier, long color, CornerShape shape) {
-        return new ModifierChain(modifier, new BackgroundModifier(color));
+        return backgroundBrush(modifier, new SolidFill(color), shape, 0);
     }
 
     /** A brush background fills the view's bounds with the brush; its shape is not drawn. */
