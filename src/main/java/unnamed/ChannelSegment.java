@@ -34,8 +34,8 @@ public final class ChannelSegment extends Segment {
       if (!(current instanceof Waiter) && !(current instanceof SelectWaiter)) {
         if (current != ChannelConstants.INTERRUPTED_SEND && current != ChannelConstants.INTERRUPTED_RCV) {
           if (current == ChannelConstants.DONE_RCV || current == ChannelConstants.DONE_SND) {
-            // A done state is read again until the slot reaches another state.
-            continue;
+            // A done slot has no waiter left to cancel.
+            return;
           }
           if (current == ChannelConstants.BUFFERED || current == ChannelConstants.IN_BUFFER || current == ChannelConstants.RESUMING) {
             return;

@@ -257,11 +257,10 @@ public final class XrayVpnService extends VpnService {
             }
             installed.add(pkg);
         }
-        // ONLY_VPN with apps configured but none installed adds no app rules at all, so every app,
-        // this one included, goes through the tunnel.
+        // ONLY_VPN with apps configured but none installed allows no app, so every other app goes
+        // through the tunnel and this one is kept out below.
         if (settings.splitEnabled && settings.splitMode == SplitMode.ONLY_VPN && !packages.isEmpty() && installed.isEmpty()) {
             Logger.warning("split_apps_unavailable");
-            return;
         }
         // VpnService.Builder rejects mixing allowed and disallowed apps, so the ONLY_VPN branch
         // returns before any disallowed entry is added.

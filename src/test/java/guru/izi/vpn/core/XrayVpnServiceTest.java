@@ -144,7 +144,7 @@ public final class XrayVpnServiceTest {
         Object[][] cases = {
             {SplitMode.BYPASS, true, apps, List.of(), List.of(own, "org.example.browser")},
             {SplitMode.ONLY_VPN, true, apps, List.of("org.example.browser"), List.of()},
-            {SplitMode.ONLY_VPN, true, missing, List.of(), List.of()},
+            {SplitMode.ONLY_VPN, true, missing, List.of(), List.of(own)},
             {SplitMode.BYPASS, false, apps, List.of(), List.of(own)},
         };
         for (Object[] c : cases) {
