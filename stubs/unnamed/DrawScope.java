@@ -44,7 +44,7 @@ public final class DrawScope {
     /** A paint of a colour (or of a brush over this scope's size) with a fill or stroke style. */
     private Paint paint(long color, Brush brush, float alpha, PaintStyle style) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor((int) (color >>> 32));
+        paint.setColor(TextLook.argb(color, 0));
         if (brush != null) {
             brush.applyTo(paint, size);
         }

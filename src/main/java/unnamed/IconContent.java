@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The animated icon's content: an empty box with the icon's modifier, tinted with color. */
+/** The animated icon's content: an empty box with the icon's modifier; color is kept and not drawn. */
 public final class IconContent implements Content3 {
     public final long color;
     public final Modifier modifier;
