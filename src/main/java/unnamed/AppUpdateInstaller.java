@@ -20,6 +20,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import okhttp3.internal.Util;
 
 /**
  * Builds HTTP clients, checks a downloaded update package against the installed app, and launches
@@ -39,9 +40,9 @@ public final class AppUpdateInstaller {
         HttpClientBuilder builder = new HttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         // Default client: 6 s read, 8 s write, 10 s connect.
-        builder.readTimeoutMillis = TimeoutUtils.checkDuration(6L, unit);
-        builder.writeTimeoutMillis = TimeoutUtils.checkDuration(8L, unit);
-        builder.connectTimeoutMillis = TimeoutUtils.checkDuration(10L, unit);
+        builder.readTimeoutMillis = Util.checkDuration("timeout", 6L, unit);
+        builder.writeTimeoutMillis = Util.checkDuration("timeout", 8L, unit);
+        builder.connectTimeoutMillis = Util.checkDuration("timeout", 10L, unit);
         HttpClient client = new HttpClient(builder);
         this.defaultClient = client;
 
@@ -79,10 +80,10 @@ public final class AppUpdateInstaller {
         TimeUnit seconds = TimeUnit.SECONDS;
         // Only write and connect are overridden: 30 s write and 5 min connect, while read stays 6
         // s.
-        builder2.writeTimeoutMillis = TimeoutUtils.checkDuration(30L, seconds);
+        builder2.writeTimeoutMillis = Util.checkDuration("timeout", 30L, seconds);
 
         TimeUnit minutes = TimeUnit.MINUTES;
-        builder2.connectTimeoutMillis = TimeoutUtils.checkDuration(5L, minutes);
+        builder2.connectTimeoutMillis = Util.checkDuration("timeout", 5L, minutes);
 
         this.updateClient = new HttpClient(builder2);
     }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 import kotlin.text.Charsets;
+import okhttp3.internal.Util;
 
 /**
  * Coroutine body whose work depends on kind: 0 moves a job through a JobSlot, 1 shows a toast for
@@ -266,7 +267,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                     }
                     byte[] bytes = requestJson.getBytes(charset);
                     int byteCount = bytes.length;
-                    ByteChecks.checkOffsetAndCount(bytes.length, 0L, byteCount);
+                    Util.checkOffsetAndCount(bytes.length, 0L, byteCount);
                     activationBuilder.method("POST", new InlineRequestBody(mediaType, byteCount, bytes, 6));
                     HttpRequest activationRequest = activationBuilder.build();
                     HttpResponse response;

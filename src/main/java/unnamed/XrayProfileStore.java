@@ -27,6 +27,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 import okio.BufferedSource;
 
 /**
@@ -55,10 +56,10 @@ public final class XrayProfileStore {
     TimeUnit unit = TimeUnit.SECONDS;
     // Per-request limits are 10 s to connect, 20 s per read, 10 s per write and 30 s for the whole
     // call.
-    builder.connectTimeoutMillis = TimeoutUtils.checkDuration(10L, unit);
-    builder.readTimeoutMillis = TimeoutUtils.checkDuration(20L, unit);
-    builder.writeTimeoutMillis = TimeoutUtils.checkDuration(10L, unit);
-    builder.callTimeoutMillis = TimeoutUtils.checkDuration(30L, unit);
+    builder.connectTimeoutMillis = Util.checkDuration("timeout", 10L, unit);
+    builder.readTimeoutMillis = Util.checkDuration("timeout", 20L, unit);
+    builder.writeTimeoutMillis = Util.checkDuration("timeout", 10L, unit);
+    builder.callTimeoutMillis = Util.checkDuration("timeout", 30L, unit);
     this.httpClient = new HttpClient(builder);
 
     this.fileStore = new ResolverKey(appContext);
