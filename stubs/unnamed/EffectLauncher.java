@@ -3,8 +3,11 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class EffectLauncher implements Composer.RememberObserver {
@@ -19,7 +22,7 @@ public final class EffectLauncher implements Composer.RememberObserver {
 
     @Override
     public final void onRemembered() {
-        job = CoroutineUtils.launch(CoroutineScopeKt.CoroutineScope(context), null, block, 1);
+        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 
     @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** The paste button: on the screen's scope, puts the clipboard's text in as the key. */
 public final class KeyCheckAction implements Action {
@@ -16,13 +19,13 @@ public final class KeyCheckAction implements Action {
 
     @Override
     public final Object invoke() {
-        CoroutineUtils.launch(scope, null, (receiver, continuation) -> {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (receiver, continuation) -> {
             String text = keyChecker.clipText();
             if (text != null) {
                 results.put(text);
             }
             return Unit.INSTANCE;
-        }, 1);
+        });
         return Unit.INSTANCE;
     }
 }

@@ -30,8 +30,11 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.Charsets;
 
 /**
@@ -373,7 +376,7 @@ public final class MultiTask implements Action {
       case 4:
 
         ContentReference resource = (ContentReference) second;
-        CoroutineUtils.launch((CoroutineScope) first, null, new SuspendBlock(resource, null, 0), 3);
+        BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(resource, null, 0));
         // This returns TRUE immediately, before the launched block runs.
         return Boolean.TRUE;
       case 13:
@@ -383,7 +386,7 @@ public final class MultiTask implements Action {
         // The sheet expands only if confirmValueChange accepts PartiallyExpanded. TRUE is returned
         // either way.
         if ((Boolean) sheetController.anchoredDraggable.confirmValueChange.invoke(SheetPosition.PartiallyExpanded)) {
-          CoroutineUtils.launch(scope, null, new SheetLayout(sheetController, null, 7), 3);
+          BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetLayout(sheetController, null, 7));
         }
         return Boolean.TRUE;
       case 8:
@@ -402,7 +405,7 @@ public final class MultiTask implements Action {
         return Unit.INSTANCE;
       // Every kind without its own case, including 18 and above, launches VpnStartCoroutine.
       default:
-        CoroutineUtils.launch((CoroutineScope) first, null, new VpnStartCoroutine((ActionSink) second, null, 13), 1);
+        BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnStartCoroutine((ActionSink) second, null, 13));
         return Unit.INSTANCE;
     }
   }

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -65,7 +66,7 @@ public final class PingMeasureTask extends SuspendLambda implements Content2 {
             PingMeasureTask measuring = new PingMeasureTask(hosts, locations, results, null, 4);
             measuring.index = index;
             label = 1;
-            Object ping = CoroutineUtils.withContext(Dispatchers.getIO(), (Function2) measuring, this);
+            Object ping = BuildersKt.withContext(Dispatchers.getIO(), (Function2) measuring, this);
             if (ping == suspended) {
                 return suspended;
             }

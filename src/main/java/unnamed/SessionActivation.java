@@ -21,9 +21,12 @@ import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.internal.ProgressionUtilKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -110,7 +113,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                     // Take the previous job out of the slot and hand it to the new one
                     Job andSet = (Job) slot.current.getAndSet(null);
                     AtomicReference current = slot.current;
-                    Job job = CoroutineUtils.launch(coroutineScope, null, new SuspendBlocks(andSet, slot, null, 10), 3);
+                    Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlocks(andSet, slot, null, 10));
                     int stored = 0;
                     // The new job is stored only while the slot is empty. If another job got there
                     // first, the loop ends with false and the slot keeps that job. If the slot is

@@ -5,6 +5,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -171,7 +172,7 @@ public final class XrayProfileStore {
 
   public final Object loadProfileAsync(String jsonString, Continuation $completion) {
     CoroutineDispatcher dispatcher = Dispatchers.getIO();
-    return CoroutineUtils.withContext(Dispatchers.getIO(), new SessionActivation(this, jsonString, null, 2), $completion);
+    return BuildersKt.withContext(Dispatchers.getIO(), new SessionActivation(this, jsonString, null, 2), $completion);
   }
 
   public final boolean hasValidProfile() {

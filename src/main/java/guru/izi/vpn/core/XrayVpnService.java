@@ -27,9 +27,12 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.Executors;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
@@ -41,7 +44,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.Closeables;
-import unnamed.CoroutineUtils;
 import unnamed.DebugVars;
 import unnamed.DiagnosticsHelper;
 import unnamed.FileIO;
@@ -178,14 +180,14 @@ public final class XrayVpnService extends VpnService {
                         // does the same before launching its own action.
                         currentVpnJob.cancel(null);
                     }
-                    vpnJob = CoroutineUtils.launch(scope, null, new VpnStartCoroutine(this, index, null, 16), 3);
+                    vpnJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnStartCoroutine(this, index, null, 16));
                     break;
                 case ACTION_STOP:
                     Job currentStopJob = vpnJob;
                     if (currentStopJob != null) {
                         currentStopJob.cancel(null);
                     }
-                    CoroutineUtils.launch(scope, null, new ServiceAction(this, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceAction(this, null, 1));
                     break;
             }
         }
@@ -202,7 +204,7 @@ public final class XrayVpnService extends VpnService {
             currentVpnJob.cancel(null);
         }
         teardown();
-        CoroutineUtils.cancelScope(scope, null);
+        CoroutineScopeKt.cancel(scope, null);
         dispatcher.close();
         VpnStatus currentStatus = (VpnStatus) VpnStatusHolder.status.current.getValue();
         // An ERROR status is left in place so it stays visible after the service is gone.
@@ -214,7 +216,7 @@ public final class XrayVpnService extends VpnService {
 
     @Override
     public final void onRevoke() {
-        CoroutineUtils.launch(scope, null, new ServiceAction(this, null, 0), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceAction(this, null, 0));
         super.onRevoke();
     }
 
