@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -108,7 +109,7 @@ public final class AppUpdateInstaller {
         if (packageArchiveInfo == null) {
             throw new UpdateException("invalid_update_package");
         }
-        if (!ObjectChecks.areEqual(packageArchiveInfo.packageName, context.getPackageName())) {
+        if (!Intrinsics.areEqual(packageArchiveInfo.packageName, context.getPackageName())) {
             throw new UpdateException("invalid_update_package");
         }
         // API 28+ reads the long version code; older releases only have the int versionCode.

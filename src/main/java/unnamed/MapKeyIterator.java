@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ConcurrentModificationException;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
@@ -32,7 +33,7 @@ public class MapKeyIterator extends v41 {
 
          while(true) {
             mv1 entry = path[depth];
-            if (ObjectChecks.areEqual(entry.e[entry.g], key)) {
+            if (Intrinsics.areEqual(entry.e[entry.g], key)) {
                break;
             }
 

@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 
 /**
@@ -71,7 +72,7 @@ public final class MultiTask implements Action {
         TextEditState editState = (TextEditState) first;
         MutableState editStateHolder = (MutableState) second;
         if (!TextRanges.areEqual(editState.selection, ((TextEditState) editStateHolder.getValue()).selection)
-            || !ObjectChecks.areEqual(editState.composition, ((TextEditState) editStateHolder.getValue()).composition)) {
+            || !Intrinsics.areEqual(editState.composition, ((TextEditState) editStateHolder.getValue()).composition)) {
           editStateHolder.setValue(editState);
         }
         return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equality checks each component through ObjectChecks.areEqual. A null component hashes as 0, so Pair(null, null)
+ * Equality checks each component through Intrinsics.areEqual. A null component hashes as 0, so Pair(null, null)
  * has hash 0.
  */
 public final class Pair implements Serializable {
@@ -26,11 +27,11 @@ public final class Pair implements Serializable {
       }
 
       Pair pair = (Pair)other;
-      if (!ObjectChecks.areEqual(this.first, pair.first)) {
+      if (!Intrinsics.areEqual(this.first, pair.first)) {
          return false;
       }
 
-      if (!ObjectChecks.areEqual(this.second, pair.second)) {
+      if (!Intrinsics.areEqual(this.second, pair.second)) {
          return false;
       }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
@@ -822,7 +823,7 @@ public abstract class ServerListComponents {
                 // getOrNull yields null when the results list is shorter than the locations, which
                 // the badge shows as pending rather than failing.
                 Integer ping = (Integer) ListAccess.getOrNull(index, (List) results.getValue());
-                boolean isSelected = ObjectChecks.areEqual(location, selected);
+                boolean isSelected = Intrinsics.areEqual(location, selected);
                 // The per-row select action is rebuilt when onSelect reports a change or the row's
                 // location differs, so each row calls back with its own location.
                 boolean selectInvalid = (dirty & 0x70000) == 131072 | composer.changed(location);

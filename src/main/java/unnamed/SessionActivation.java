@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import okhttp3.internal.Util;
 
@@ -305,7 +306,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                         // A JSON reply counts as success only with a 2xx status and status "ok".
                         // Without a server code, 5xx maps to subscription_service_unavailable and
                         // every other status maps to invalid_access_key.
-                        if (!response.isSuccessful() || !ObjectChecks.areEqual(json.optString("status"), "ok")) {
+                        if (!response.isSuccessful() || !Intrinsics.areEqual(json.optString("status"), "ok")) {
                             String code = json.optString("code");
                             if (StringUtils.isBlank(code)) {
                                 if (response.code >= 500) {

@@ -19,7 +19,6 @@ import unnamed.EdgeToEdgeLegacy;
 import unnamed.EdgeToEdgeStrategy;
 import unnamed.MutableState;
 import unnamed.SavedStateOwners;
-import unnamed.ObjectChecks;
 import unnamed.SystemBarStyle;
 import unnamed.UpdateOffer;
 import unnamed.ViewLayoutDefaults;
@@ -27,6 +26,7 @@ import unnamed.ViewModelOwners;
 import unnamed.ViewTreeHelper;
 import unnamed.VpnScreens;
 import unnamed.WindowConstants;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseActivity {
     @Override
@@ -40,9 +40,9 @@ public final class MainActivity extends BaseActivity {
         MutableState languageState = AppLanguage.current;
         // Only the stored labels "English" and "中文" map to their codes. Anything else, including
         // the "Русский" default on a first run, becomes "ru".
-        String language = ObjectChecks.areEqual(savedLanguage, "English")
+        String language = Intrinsics.areEqual(savedLanguage, "English")
                 ? "en"
-                : ObjectChecks.areEqual(savedLanguage, "中文") ? "zh" : "ru";
+                : Intrinsics.areEqual(savedLanguage, "中文") ? "zh" : "ru";
         AppLanguage.current.setValue(language);
         // The dark background is on the window itself, so it shows behind the transparent system
         // bars and before the first Compose frame draws.

@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.concurrent.Executors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -52,7 +53,6 @@ import unnamed.Logger;
 import unnamed.MutableStatusFlow;
 import unnamed.ServiceAction;
 import unnamed.SplitMode;
-import unnamed.ObjectChecks;
 import unnamed.StringUtils;
 import unnamed.ViewTreeHelper;
 import unnamed.VpnStartCoroutine;
@@ -250,7 +250,7 @@ public final class XrayVpnService extends VpnService {
             String pkg = (String) item;
             // This app is never put on a list here, and packages that are not installed are
             // skipped because the builder rejects unknown names.
-            if (ObjectChecks.areEqual(pkg, getPackageName())) continue;
+            if (Intrinsics.areEqual(pkg, getPackageName())) continue;
             try {
                 getPackageManager().getPackageInfo(pkg, 0);
             } catch (PackageManager.NameNotFoundException e) {
@@ -287,7 +287,7 @@ public final class XrayVpnService extends VpnService {
         if (settings.splitEnabled && settings.splitMode == SplitMode.BYPASS) {
             List<String> bypass = new ArrayList<>();
             for (String pkg : installed) {
-                if (!ObjectChecks.areEqual(pkg, getPackageName())) bypass.add(pkg);
+                if (!Intrinsics.areEqual(pkg, getPackageName())) bypass.add(pkg);
             }
             for (String pkg : bypass) {
                 try {
