@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.*;
+import kotlin.text.StringsKt;
 
 /**
  * Class reference with a computed simple name. Equality and hash are based on the boxed class.
@@ -83,15 +84,15 @@ public final class ClassReference implements KClass {
             // For local classes, the enclosing method's or constructor's name plus '$' is used to
             // trim the simple name.
             if (enclosingMethod != null) {
-                simpleName = StringUtils.substringAfter(simpleName, enclosingMethod.getName() + "$");
+                simpleName = StringsKt.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
             } else {
                 Constructor enclosingConstructor = cls.getEnclosingConstructor();
                 if (enclosingConstructor != null) {
-                    simpleName = StringUtils.substringAfter(simpleName, enclosingConstructor.getName() + "$");
+                    simpleName = StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
                 } else {
                     // Without an enclosing member, only the text after the first '$' is kept, so
                     // "Outer$Inner" becomes "Inner".
-                    int dollarIndex = StringUtils.indexOf(simpleName, '$', 0, 6);
+                    int dollarIndex = StringsKt.indexOf(simpleName, '$', 0, false);
                     if (dollarIndex != -1) {
                         simpleName = simpleName.substring(dollarIndex + 1, simpleName.length());
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.CharsKt;
 
 public final class IntHolder {
     public int value = 0;
@@ -6,7 +7,7 @@ public final class IntHolder {
     @Override
     public final String toString() {
         int hashCode = hashCode();
-        RadixUtils.checkRadix(16);
+        CharsKt.checkRadix(16);
         // Hash is printed in hex, e.g. 255 becomes ff.
         return "IntRef(element = " + this.value + ")@" + Integer.toString(hashCode, 16);
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the fields of an activation reply; a missing, blank or malformed one is
@@ -17,7 +18,7 @@ public final class JsonFields {
 
     public static String requireString(JSONObject json, String name) throws SessionException {
         String value = json.optString(name);
-        if (StringUtils.isBlank(value)) {
+        if (StringsKt.isBlank(value)) {
             throw new SessionException("invalid_server_response", true, null, 4);
         }
         return value;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -341,10 +342,10 @@ public abstract class ServerListComponents {
                     // trim turns into "Germany". A digit ends the strip, so "-- 01 Paris" keeps
                     // "01 Paris".
                     String stripped = pattern.matcher(raw).replaceAll("");
-                    String title = StringUtils.trim(stripped).toString();
+                    String title = StringsKt.trim(stripped).toString();
                     // A name that is nothing but symbols or spaces gets a 1-based numbered title.
                     // The third such name ends in " 3".
-                    if (StringUtils.isBlank(title)) {
+                    if (StringsKt.isBlank(title)) {
                         title = Helpers.concat("\u0421\u0435\u0440\u0432\u0435\u0440 ", next);
                     }
                     // Locale.ROOT keeps lowercasing independent of the device language, so the
@@ -371,44 +372,44 @@ public abstract class ServerListComponents {
                     // The checks run in a fixed order and the first match wins, so a name matching
                     // two countries takes the earlier one. A match replaces flag, country and city
                     // but keeps the fallback's load.
-                    if (StringUtils.contains(lowerCase, "\u043d\u0438\u0434\u0435\u0440\u043b\u0430\u043d\u0434", false)
-                            || StringUtils.contains(lowerCase, "netherland", false)
-                            || StringUtils.contains(lowerCase, "amsterdam", false)) {
+                    if (StringsKt.contains(lowerCase, "\u043d\u0438\u0434\u0435\u0440\u043b\u0430\u043d\u0434", false)
+                            || StringsKt.contains(lowerCase, "netherland", false)
+                            || StringsKt.contains(lowerCase, "amsterdam", false)) {
                         location = new ServerLocation(base.load, "\ud83c\uddf3\ud83c\uddf1",
                                 "\u041d\u0438\u0434\u0435\u0440\u043b\u0430\u043d\u0434\u044b",
                                 "\u0410\u043c\u0441\u0442\u0435\u0440\u0434\u0430\u043c");
-                    } else if (StringUtils.contains(lowerCase, "\u0433\u0435\u0440\u043c\u0430\u043d", false)
-                            || StringUtils.contains(lowerCase, "germany", false)
-                            || StringUtils.contains(lowerCase, "frankfurt", false)) {
+                    } else if (StringsKt.contains(lowerCase, "\u0433\u0435\u0440\u043c\u0430\u043d", false)
+                            || StringsKt.contains(lowerCase, "germany", false)
+                            || StringsKt.contains(lowerCase, "frankfurt", false)) {
                         location = new ServerLocation(base.load, "\ud83c\udde9\ud83c\uddea",
                                 "\u0413\u0435\u0440\u043c\u0430\u043d\u0438\u044f",
                                 "\u0424\u0440\u0430\u043d\u043a\u0444\u0443\u0440\u0442");
-                    } else if (StringUtils.contains(lowerCase, "\u0444\u0438\u043d\u043b\u044f\u043d\u0434", false)
-                            || StringUtils.contains(lowerCase, "finland", false)
-                            || StringUtils.contains(lowerCase, "helsinki", false)) {
+                    } else if (StringsKt.contains(lowerCase, "\u0444\u0438\u043d\u043b\u044f\u043d\u0434", false)
+                            || StringsKt.contains(lowerCase, "finland", false)
+                            || StringsKt.contains(lowerCase, "helsinki", false)) {
                         location = new ServerLocation(base.load, "\ud83c\uddeb\ud83c\uddee",
                                 "\u0424\u0438\u043d\u043b\u044f\u043d\u0434\u0438\u044f",
                                 "\u0425\u0435\u043b\u044c\u0441\u0438\u043d\u043a\u0438");
-                    } else if (StringUtils.contains(lowerCase, "\u0448\u0432\u0435\u0446", false)
-                            || StringUtils.contains(lowerCase, "sweden", false)
-                            || StringUtils.contains(lowerCase, "stockholm", false)) {
+                    } else if (StringsKt.contains(lowerCase, "\u0448\u0432\u0435\u0446", false)
+                            || StringsKt.contains(lowerCase, "sweden", false)
+                            || StringsKt.contains(lowerCase, "stockholm", false)) {
                         location = new ServerLocation(base.load, "\ud83c\uddf8\ud83c\uddea",
                                 "\u0428\u0432\u0435\u0446\u0438\u044f",
                                 "\u0421\u0442\u043e\u043a\u0433\u043e\u043b\u044c\u043c");
-                    } else if (StringUtils.contains(lowerCase, "\u0444\u0440\u0430\u043d\u0446", false)
-                            || StringUtils.contains(lowerCase, "france", false)
-                            || StringUtils.contains(lowerCase, "paris", false)) {
+                    } else if (StringsKt.contains(lowerCase, "\u0444\u0440\u0430\u043d\u0446", false)
+                            || StringsKt.contains(lowerCase, "france", false)
+                            || StringsKt.contains(lowerCase, "paris", false)) {
                         location = new ServerLocation(base.load, "\ud83c\uddeb\ud83c\uddf7",
                                 "\u0424\u0440\u0430\u043d\u0446\u0438\u044f", "\u041f\u0430\u0440\u0438\u0436");
-                    } else if (StringUtils.contains(lowerCase, "\u0431\u0440\u0438\u0442\u0430\u043d", false)
-                            || StringUtils.contains(lowerCase, "kingdom", false)
-                            || StringUtils.contains(lowerCase, "london", false)) {
+                    } else if (StringsKt.contains(lowerCase, "\u0431\u0440\u0438\u0442\u0430\u043d", false)
+                            || StringsKt.contains(lowerCase, "kingdom", false)
+                            || StringsKt.contains(lowerCase, "london", false)) {
                         location = new ServerLocation(base.load, "\ud83c\uddec\ud83c\udde7",
                                 "\u0412\u0435\u043b\u0438\u043a\u043e\u0431\u0440\u0438\u0442\u0430\u043d\u0438\u044f",
                                 "\u041b\u043e\u043d\u0434\u043e\u043d");
-                    } else if (StringUtils.contains(lowerCase, "\u0441\u0448\u0430", false)
-                            || StringUtils.contains(lowerCase, "united states", false)
-                            || StringUtils.contains(lowerCase, "new york", false)) {
+                    } else if (StringsKt.contains(lowerCase, "\u0441\u0448\u0430", false)
+                            || StringsKt.contains(lowerCase, "united states", false)
+                            || StringsKt.contains(lowerCase, "new york", false)) {
                         location = new ServerLocation(base.load, "\ud83c\uddfa\ud83c\uddf8", "\u0421\u0428\u0410",
                                 "\u041d\u044c\u044e-\u0419\u043e\u0440\u043a");
                     } else {

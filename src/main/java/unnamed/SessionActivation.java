@@ -31,7 +31,9 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import okhttp3.internal.Util;
 
 /**
@@ -136,7 +138,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                         // Exact codes are checked before the case-insensitive substring checks, so
                         // the profile_cache match wins over the generic fallback. The toast is
                         // shown with the long duration.
-                        Toast.makeText((Context) input, str.equals("split_combined_only_unsupported") ? VpnScreens.pickLocalized("В режиме «Через туннель» выберите либо домены, либо приложения. Для совместного списка используйте «В обход туннеля».", "Through-tunnel mode supports either domains or apps. Use bypass mode for a combined list.", "仅代理模式请选择域名或应用之一。混合列表请使用绕过模式。") : str.equals("split_apps_unavailable") ? VpnScreens.pickLocalized("Выбранные приложения больше не установлены. Обновите список сплит-туннеля.", "Selected apps are no longer installed. Update the split list.", "所选应用未安装，请更新分流列表。") : str.equals("subscription_inactive") ? VpnScreens.pickLocalized("Подписка истекла. Продлите её и обновите профиль.", "Subscription expired. Renew and refresh your profile.", "订阅已过期，请续订并刷新。") : str.equals("vpn_permission_denied") ? VpnScreens.pickLocalized("Без разрешения Android VPN подключение невозможно", "Android VPN permission is required", "需要 Android VPN 权限") : StringUtils.contains(str, "profile_cache", true) ? VpnScreens.pickLocalized("Профиль подключения не найден. Обновите подписку", "Connection profile is missing", "未找到连接配置") : StringUtils.contains(str, "xray", true) ? VpnScreens.pickLocalized("Xray не смог запустить туннель: ".concat(str), "Xray could not start the tunnel: ".concat(str), "Xray 无法启动隧道：".concat(str)) : VpnScreens.pickLocalized("Не удалось подключиться: ".concat(str), "Could not connect: ".concat(str), "无法连接：".concat(str)), 1).show();
+                        Toast.makeText((Context) input, str.equals("split_combined_only_unsupported") ? VpnScreens.pickLocalized("В режиме «Через туннель» выберите либо домены, либо приложения. Для совместного списка используйте «В обход туннеля».", "Through-tunnel mode supports either domains or apps. Use bypass mode for a combined list.", "仅代理模式请选择域名或应用之一。混合列表请使用绕过模式。") : str.equals("split_apps_unavailable") ? VpnScreens.pickLocalized("Выбранные приложения больше не установлены. Обновите список сплит-туннеля.", "Selected apps are no longer installed. Update the split list.", "所选应用未安装，请更新分流列表。") : str.equals("subscription_inactive") ? VpnScreens.pickLocalized("Подписка истекла. Продлите её и обновите профиль.", "Subscription expired. Renew and refresh your profile.", "订阅已过期，请续订并刷新。") : str.equals("vpn_permission_denied") ? VpnScreens.pickLocalized("Без разрешения Android VPN подключение невозможно", "Android VPN permission is required", "需要 Android VPN 权限") : StringsKt.contains(str, "profile_cache", true) ? VpnScreens.pickLocalized("Профиль подключения не найден. Обновите подписку", "Connection profile is missing", "未找到连接配置") : StringsKt.contains(str, "xray", true) ? VpnScreens.pickLocalized("Xray не смог запустить туннель: ".concat(str), "Xray could not start the tunnel: ".concat(str), "Xray 无法启动隧道：".concat(str)) : VpnScreens.pickLocalized("Не удалось подключиться: ".concat(str), "Could not connect: ".concat(str), "无法连接：".concat(str)), 1).show();
                     }
                     return Unit.INSTANCE;
                 }
@@ -154,7 +156,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                     // Drop '*', whitespace and format characters; unify dash-like characters
                     for (int i = 0; i < next.length(); i++) {
                         char c = next.charAt(i);
-                        if (c != '*' && !StringUtils.isWhitespace(c) && Character.getType(c) != 16) {
+                        if (c != '*' && !CharsKt.isWhitespace(c) && Character.getType(c) != 16) {
                             if (XrayProfileStore.dashChars.contains(c)) {
                                 raw.append('-');
                             } else {
@@ -164,12 +166,12 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                     }
                     // Locale.ROOT keeps upper-casing independent of the device language.
                     String accessKey = raw.toString().toUpperCase(Locale.ROOT);
-                    String compact = StringUtils.replace(accessKey, "-", "");
+                    String compact = StringsKt.replace(accessKey, "-", "", false);
                     // The key is regrouped only when the compact form is the prefix plus exactly
                     // 25 characters (29 in total). Those 25 become five blocks of five.
-                    if (StringUtils.startsWith(compact, "IZI1", false) && compact.length() == 29) {
+                    if (StringsKt.startsWith(compact, "IZI1", false) && compact.length() == 29) {
                         // Regroup the key body into dash-separated blocks of five characters
-                        String substring = StringUtils.removePrefix(compact, "IZI1");
+                        String substring = StringsKt.removePrefix(compact, "IZI1");
                         int length = substring.length();
                         ArrayList chunked = new ArrayList<>(length / 5 + (length % 5 == 0 ? 0 : 1));
                         int end;
@@ -217,7 +219,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                         version = "";
                     }
                     // A blank version is sent as "0", and any version is cut to 32 characters.
-                    String appVersion = StringUtils.take(StringUtils.isBlank(version) ? "0" : version, 32);
+                    String appVersion = StringsKt.take(StringsKt.isBlank(version) ? "0" : version, 32);
                     XrayProfileStore store = (XrayProfileStore) this.owner;
                     String requestJson = new JSONObject().put("activation_key", accessKey).put("device_id", installId).put("app_version", appVersion).toString();
                     RequestBuilder activationBuilder = new RequestBuilder(3);
@@ -234,7 +236,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                     lookup: {
                         if (last >= 0) {
                             while (true) {
-                                if (StringUtils.equalsIgnoreCase(parameters[index], "charset")) {
+                                if (StringsKt.equals(parameters[index], "charset", true)) {
                                     index++;
                                     charsetName = parameters[index];
                                     break lookup;
@@ -308,7 +310,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                         // every other status maps to invalid_access_key.
                         if (!response.isSuccessful() || !Intrinsics.areEqual(json.optString("status"), "ok")) {
                             String code = json.optString("code");
-                            if (StringUtils.isBlank(code)) {
+                            if (StringsKt.isBlank(code)) {
                                 if (response.code >= 500) {
                                     code = "subscription_service_unavailable";
                                 } else {
@@ -370,7 +372,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                     response.close();
                     XrayProfileStore profileStore = (XrayProfileStore) this.owner;
                     // The profile is fetched from the JSON variant of the subscription URL
-                    if (!StringUtils.endsWith(StringUtils.trimEnd(profileUrl.encodedPath(), '/'), "/json")) {
+                    if (!StringsKt.endsWith(StringsKt.trimEnd(profileUrl.encodedPath(), '/'), "/json", false)) {
                         // A path already ending in /json, including "/json/", is used as is. Any
                         // other path gets a json segment appended.
                         HttpUrlBuilder urlBuilder = profileUrl.newBuilder();
@@ -385,8 +387,8 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                     profileBuilder.header("x-device-os", "Android");
                     String release = Build.VERSION.RELEASE;
                     // The OS version is cut to 32 characters and the device model to 64.
-                    profileBuilder.header("x-ver-os", StringUtils.take(release == null ? "" : release, 32));
-                    profileBuilder.header("x-device-model", StringUtils.take(StringUtils.trim(Build.MANUFACTURER + " " + Build.MODEL).toString(), 64));
+                    profileBuilder.header("x-ver-os", StringsKt.take(release == null ? "" : release, 32));
+                    profileBuilder.header("x-device-model", StringsKt.take(StringsKt.trim(Build.MANUFACTURER + " " + Build.MODEL).toString(), 64));
                     profileBuilder.method("GET", null);
                     HttpRequest profileRequest = profileBuilder.build();
                     HttpResponse profileResponse;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import android.content.SharedPreferences;
 
@@ -212,7 +213,7 @@ public final class SignInContent implements Content3 {
                     String message = this.message;
                     // The message is shown only when it is non-null and not blank. A
                     // whitespace-only message renders nothing.
-                    if (message != null && !StringUtils.isBlank(message)) {
+                    if (message != null && !StringsKt.isBlank(message)) {
                         // Each branch opens a group with its own key so the composer can tell them
                         // apart. The end(false) below closes whichever group was opened.
                         composer.startReplaceGroup(86532832);
@@ -264,10 +265,10 @@ public final class SignInContent implements Content3 {
                     Spacers.spacer(composer, new LayoutWeight(1.0f, true));
                     // With a blank key the background uses the accent at 35% alpha; otherwise it
                     // uses the full accent.
-                    Modifier submitBackground = TrustManagerBase.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 57.0f), StringUtils.isBlank((String) key.getValue()) ? ColorValue.copyAlpha(0.35f, accent) : accent, Shapes.rounded(15.0f));
+                    Modifier submitBackground = TrustManagerBase.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 57.0f), StringsKt.isBlank((String) key.getValue()) ? ColorValue.copyAlpha(0.35f, accent) : accent, Shapes.rounded(15.0f));
                     // Submitting needs a non-blank key and no loading. The key is re-read from
                     // state rather than taken from keyValue.
-                    boolean canSubmit = !StringUtils.isBlank((String) key.getValue()) && !loading;
+                    boolean canSubmit = !StringsKt.isBlank((String) key.getValue()) && !loading;
                     boolean submitChanged = composer.changed(continueAction);
                     Object submitClick = composer.rememberedValue();
                     if (submitChanged || submitClick == empty) {

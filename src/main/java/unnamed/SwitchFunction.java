@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.graphics.Path;
@@ -178,19 +180,19 @@ public final class SwitchFunction implements ActionSink {
          return Unit.INSTANCE;
       case 16:
          // Masking with 255 maps negative bytes to 0 to 255. For example, -1 becomes 255, which is
-         // "ff", and 10 becomes "a". padByte gets one or two lowercase digits.
+         // "ff", and 10 becomes "a". padStart pads the one or two lowercase digits to two.
          int byteValue = ((Byte)arg).byteValue() & 255;
-         RadixUtils.checkRadix(16);
+         CharsKt.checkRadix(16);
          String hexDigits = Integer.toString(byteValue, 16);
          hexDigits.getClass();
-         return HexText.padByte(hexDigits);
+         return StringsKt.padStart(hexDigits, 2, '0');
       case 17:
          // Same as case 16.
          int otherByteValue = ((Byte)arg).byteValue() & 255;
-         RadixUtils.checkRadix(16);
+         CharsKt.checkRadix(16);
          String otherHexDigits = Integer.toString(otherByteValue, 16);
          otherHexDigits.getClass();
-         return HexText.padByte(otherHexDigits);
+         return StringsKt.padStart(otherHexDigits, 2, '0');
       case 18:
          ToggleState toggleState = (ToggleState)arg;
          toggleState.getClass();

@@ -5,6 +5,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntProgression;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -208,7 +209,7 @@ public final class XrayProfileStore {
       try {
         // Stripping the BOM and whitespace lets the first character decide between object and
         // array parsing.
-        stripped = StringUtils.stripChars(
+        stripped = StringsKt.trim(
             fileStore.readText(),
             '\ufeff', ' ', '\t', '\r', '\n'
         );
@@ -239,8 +240,8 @@ public final class XrayProfileStore {
   public static String remarkOrDefault(JSONObject obj, int index) {
     // Remarks are trimmed and cut to 80 characters; a blank one falls back to a label numbered
     // index + 1, so entry 0 is numbered 1.
-    String remark = StringUtils.take(StringUtils.trim(obj.optString("remarks")).toString(), 80);
-    return StringUtils.isBlank(remark)
+    String remark = StringsKt.take(StringsKt.trim(obj.optString("remarks")).toString(), 80);
+    return StringsKt.isBlank(remark)
         ? Helpers.concat("\u0421\u0435\u0440\u0432\u0435\u0440 ", index + 1)
         : remark;
   }
@@ -251,7 +252,7 @@ public final class XrayProfileStore {
    */
   public static void validateProfileText(String jsonText) {
     try {
-      String normalized = StringUtils.stripChars(jsonText, '\ufeff', ' ', '\t', '\r', '\n');
+      String normalized = StringsKt.trim(jsonText, '\ufeff', ' ', '\t', '\r', '\n');
       try {
         Character first = normalized.length() == 0 ? null : normalized.charAt(0);
         if (first != null && first == '{') {
@@ -312,17 +313,17 @@ public final class XrayProfileStore {
   public static String decodeBase64Trimmed(String s) {
     // Returns null for null or blank input, undecodable Base64 or a blank result, and otherwise
     // the trimmed text capped at 80 characters.
-    if (s == null || StringUtils.isBlank(s)) return null;
+    if (s == null || StringsKt.isBlank(s)) return null;
     Object maybeStr;
     try {
       byte[] bytes = Base64.decode(s, 0);
       String str = new String(bytes, StandardCharsets.UTF_8);
-      maybeStr = StringUtils.take(StringUtils.trim(str).toString(), 80);
+      maybeStr = StringsKt.take(StringsKt.trim(str).toString(), 80);
     } catch (Throwable e) {
       maybeStr = new Failure(e);
     }
     String clean = (String) (maybeStr instanceof Failure ? null : maybeStr);
-    return (clean != null && !StringUtils.isBlank(clean)) ? clean : null;
+    return (clean != null && !StringsKt.isBlank(clean)) ? clean : null;
   }
 
   public static String readBodyLimited(HttpResponse response, long maxBytes) {

@@ -30,6 +30,7 @@ import java.util.concurrent.Executors;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -53,7 +54,6 @@ import unnamed.Logger;
 import unnamed.MutableStatusFlow;
 import unnamed.ServiceAction;
 import unnamed.SplitMode;
-import unnamed.StringUtils;
 import unnamed.ViewTreeHelper;
 import unnamed.VpnStartCoroutine;
 import unnamed.VpnPhase;
@@ -115,10 +115,10 @@ public final class XrayVpnService extends VpnService {
                 throw new NoSuchElementException("Sequence is empty.");
             }
             // the status line must report 200
-            if (!StringUtils.contains((CharSequence) lines.next(), " 200 ", false)) {
+            if (!StringsKt.contains((CharSequence) lines.next(), " 200 ", false)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            result = ViewTreeHelper.parseDebugVars(StringUtils.substringAfter(response, "\r\n\r\n"), key);
+            result = ViewTreeHelper.parseDebugVars(StringsKt.substringAfter(response, "\r\n\r\n", response), key);
         } catch (Throwable e) {
             try {
                 throw e;
