@@ -1,6 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -28,7 +31,7 @@ import okhttp3.internal.Util;
  * its installation.
  */
 public final class AppUpdateInstaller {
-    public static final Set<String> ALLOWED_HOSTS = MathUtils.toSet(new String[]{"downloads.example", "www.downloads.example"});
+    public static final Set<String> ALLOWED_HOSTS = ArraysKt.toSet(new String[]{"downloads.example", "www.downloads.example"});
     public final Context context;
     public final HttpClient defaultClient;
     public final HttpClient updateClient;
@@ -52,8 +55,8 @@ public final class AppUpdateInstaller {
         // Both clients share the same dispatcher and connection pool objects.
         builder2.dispatcher = client.dispatcher;
         builder2.connectionPool = client.connectionPool;
-        ListUtils.addAll(builder2.interceptors, client.interceptors);
-        ListUtils.addAll(builder2.networkInterceptors, client.networkInterceptors);
+        CollectionsKt.addAll(builder2.interceptors, client.interceptors);
+        CollectionsKt.addAll(builder2.networkInterceptors, client.networkInterceptors);
         builder2.eventListenerFactory = client.eventListenerFactory;
         builder2.retryOnConnectionFailure = client.retryOnConnectionFailure;
         builder2.authenticator = client.authenticator;
@@ -133,7 +136,7 @@ public final class AppUpdateInstaller {
                 for (Signature signature : apkContentsSigners) {
                     list.add(hashSignature(signature.toByteArray()));
                 }
-                signers = IterableUtils.toSet(list);
+                signers = CollectionsKt.toSet(list);
             }
         } else {
             Signature[] signatures = packageInfo.signatures;
@@ -142,7 +145,7 @@ public final class AppUpdateInstaller {
                 for (Signature signature : signatures) {
                     list.add(hashSignature(signature.toByteArray()));
                 }
-                signers = IterableUtils.toSet(list);
+                signers = CollectionsKt.toSet(list);
             }
         }
         // Missing signer data becomes an empty set rather than null.
@@ -161,7 +164,7 @@ public final class AppUpdateInstaller {
                     for (Signature signature : apkContentsSigners) {
                         list.add(hashSignature(signature.toByteArray()));
                     }
-                    signers2 = IterableUtils.toSet(list);
+                    signers2 = CollectionsKt.toSet(list);
                 }
             }
         } else {
@@ -171,7 +174,7 @@ public final class AppUpdateInstaller {
                 for (Signature signature : signatures) {
                     list.add(hashSignature(signature.toByteArray()));
                 }
-                signers2 = IterableUtils.toSet(list);
+                signers2 = CollectionsKt.toSet(list);
             }
         }
         if (signers2 == null) {
@@ -199,6 +202,6 @@ public final class AppUpdateInstaller {
         // set comparison.
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
         byte[] digest2 = digest.digest(bArr);
-        return ArrayUtils.joinToString(digest2, new SwitchFunction(16));
+        return ArraysKt.joinToString(digest2, "", "", "", -1, "...", (Function1) new SwitchFunction(16));
     }
 }

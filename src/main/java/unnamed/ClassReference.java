@@ -7,6 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.*;
 import kotlin.text.StringsKt;
@@ -20,19 +21,19 @@ public final class ClassReference implements KClass {
 
     static {
         // maps each function class to its index in this list
-        Iterable functionClasses = CollectionUtils.listOf(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class,
+        Iterable functionClasses = CollectionsKt.listOf(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class,
                 Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class,
                 Function15.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
         // Each pair holds a class and its list position, for example Function0→0, Function3→3 and
         // Function22→22.
-        ArrayList pairs = new ArrayList<>(CollectionUtils.sizeOrDefault(functionClasses));
+        ArrayList pairs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(functionClasses, 10));
         int index = 0;
         int position = 0;
         for (Object item : functionClasses) {
             int next = position + 1;
             // Position goes negative only after int overflow, and that case throws.
             if (position < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Class functionClass = (Class) item;
@@ -46,7 +47,7 @@ public final class ClassReference implements KClass {
         // LinkedHashMap keeps the list order.
         if (size != 0) {
             if (size != 1) {
-                map = new LinkedHashMap<>(MapUtils.mapCapacity(pairs.size()));
+                map = new LinkedHashMap<>(MapsKt.mapCapacity(pairs.size()));
                 int count = pairs.size();
                 while (index < count) {
                     Object item = pairs.get(index);

@@ -1,4 +1,5 @@
 package unnamed;
+
 import kotlin.text.CharsKt;
 
 public final class IntHolder {

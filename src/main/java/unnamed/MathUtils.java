@@ -1,29 +1,7 @@
 package unnamed;
 
-import java.util.Set;
-
-import kotlin.collections.ArraysKt;
-import kotlin.ranges.IntRange;
-import kotlin.ranges.RangesKt;
-
 /** Kotlin's range and set functions, as the code calls them. */
 public final class MathUtils {
-    public static IntRange until(int from, int to) {
-        return RangesKt.until(from, to);
-    }
-
-    public static int coerceIn(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float coerceIn(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static <T> Set<T> toSet(T[] items) {
-        return ArraysKt.toSet(items);
-    }
-
     /** Compose's Int.sp: the text unit type (1, sp) in the high 32 bits, the float value below. */
     public static long sp(int value) {
         return 1L << 32 | Float.floatToRawIntBits(value) & 0xFFFFFFFFL;

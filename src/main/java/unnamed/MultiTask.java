@@ -27,6 +27,7 @@ import java.util.function.Consumer;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
@@ -35,7 +36,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 
 /**
@@ -125,7 +128,7 @@ public final class MultiTask implements Action {
           if (splitDomains == null) {
             splitDomains = splitDomainsSet;
           }
-          String joinedDomains = CollectionUtils.joinToString((Iterable) splitDomains, null, null, null, null, 63);
+          String joinedDomains = CollectionsKt.joinToString((Iterable) splitDomains, ", ", "", "", -1, "...", null);
           builder.append("Domains: ").append(joinedDomains).append('\n');
 
           Set<String> splitAppsSet = prefs.getStringSet("split_apps", splitDomainsSet);
@@ -133,7 +136,7 @@ public final class MultiTask implements Action {
           if (splitAppsSet == null) {
             splitAppsSet = splitDomainsSet;
           }
-          String joinedApps = CollectionUtils.joinToString((Iterable) splitAppsSet, null, null, null, null, 63);
+          String joinedApps = CollectionsKt.joinToString((Iterable) splitAppsSet, ", ", "", "", -1, "...", null);
           builder.append("Apps: ").append(joinedApps).append('\n');
 
           String logText = builder.toString();
@@ -149,7 +152,7 @@ public final class MultiTask implements Action {
               throw th;
             } catch (Throwable th2) {
               try {
-                Closeables.closeFinally(fileOut, th);
+                CloseableKt.closeFinally(fileOut, th);
                 throw th2;
               } catch (Throwable th3) {
                 throw th3;
@@ -217,7 +220,7 @@ public final class MultiTask implements Action {
                     if (rawResult != null) {
                       // The mapped offset is clamped to [0, text length], so lineForOffset always
                       // gets a valid index.
-                      int n3 = MathUtils.coerceIn(fieldState.offsetMapping.mapOffset(direction2), 0, rawResult.text.length());
+                      int n3 = RangesKt.coerceIn(fieldState.offsetMapping.mapOffset(direction2), 0, rawResult.text.length());
                       float interpolate = Float.intBitsToFloat((int) (textLayoutContext.toLocalPosition(packedOffset2) >> 32));
                       TextLayoutLines layout2 = textLayoutContext.lines;
                       LineHelper lineHelper = layout2.lineHelper;
@@ -225,7 +228,7 @@ public final class MultiTask implements Action {
                       float lineStart = layout2.lineLeft(line);
                       float lineEnd = layout2.lineRight(line);
                       // min and max accept the line's left and right edges in either order.
-                      float x = MathUtils.coerceIn(interpolate, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                      float x = RangesKt.coerceIn(interpolate, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                       // Keeps the unspecified offset when the drag moved too far beside the line.
                       if (SizeUtils.areEqual(size, 0L) || !(Math.abs(interpolate - x) > ((int) (size >> 32)) / 2)) {
                         float lineTop = lineHelper.lineTop(line);
@@ -360,7 +363,7 @@ public final class MultiTask implements Action {
           } finally {
             reader2.close();
           }
-          list = CollectionUtils.plus(path, composer.additionalEntries());
+          list = CollectionsKt.plus(path, composer.additionalEntries());
         } else {
           // When nothing matches, the result is an empty list, not null.
           list = EmptyList.INSTANCE;

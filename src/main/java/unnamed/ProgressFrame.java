@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws one rectangle per frame, faded by the current animated alpha.
@@ -19,7 +20,7 @@ public final class ProgressFrame implements ActionSink {
         DrawScope scope = (DrawScope) obj;
         // Clamping keeps alpha passed to drawRect within 0..1, even if the animated value leaves
         // that range.
-        float alpha = MathUtils.coerceIn(((Number) this.alphaState.getValue()).floatValue(), 0.0F, 1.0F);
+        float alpha = RangesKt.coerceIn(((Number) this.alphaState.getValue()).floatValue(), 0.0F, 1.0F);
         DrawScope.drawRect(scope, duration, 0L, 0L, alpha, 118);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 import android.content.Context;
@@ -50,7 +52,7 @@ public abstract class ServerListComponents {
         subtitleColor = ColorUtils.color(4293717479L);
         // The order matters. serverSelector takes the entry at a name's index as its fallback
         // load, flag and city. The first argument is the load.
-        countries = CollectionUtils.listOf(new ServerLocation[]{new ServerLocation(38, "\ud83c\udde9\ud83c\uddea",
+        countries = CollectionsKt.listOf(new ServerLocation[]{new ServerLocation(38, "\ud83c\udde9\ud83c\uddea",
                 "\u0413\u0435\u0440\u043c\u0430\u043d\u0438\u044f",
                 "\u0424\u0440\u0430\u043d\u043a\u0444\u0443\u0440\u0442"),
                 new ServerLocation(44, "\ud83c\uddf3\ud83c\uddf1",
@@ -322,7 +324,7 @@ public abstract class ServerListComponents {
             // Each name produces exactly one location, in the same order, so locations has the
             // same size and order as serverNames.
             if (!serverNames.isEmpty()) {
-                locations = new ArrayList<>(CollectionUtils.sizeOrDefault(serverNames));
+                locations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serverNames, 10));
                 Iterator iterator = serverNames.iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
@@ -331,7 +333,7 @@ public abstract class ServerListComponents {
                     // The index stays non-negative unless more than Integer.MAX_VALUE names are
                     // iterated. In that case this throws instead of wrapping.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String raw = (String) item;
@@ -474,7 +476,7 @@ public abstract class ServerListComponents {
                     composer, 48);
             // The saved index may point past a list that has since shrunk, so it is clamped. A
             // saved 5 with 3 locations selects index 2, and a negative value selects 0.
-            ServerLocation current = (ServerLocation) locations.get(MathUtils.coerceIn(
+            ServerLocation current = (ServerLocation) locations.get(RangesKt.coerceIn(
                     ((Number) selectedIndex.getValue()).intValue(), 0, locations.size() - 1));
             boolean open = (Boolean) sheetOpen.getValue();
             boolean openChanged = composer.changed(sheetOpen);
@@ -817,13 +819,13 @@ public abstract class ServerListComponents {
                 cursor++;
                 int next = index + 1;
                 if (index < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ServerLocation location = (ServerLocation) item;
                 // getOrNull yields null when the results list is shorter than the locations, which
                 // the badge shows as pending rather than failing.
-                Integer ping = (Integer) ListAccess.getOrNull(index, (List) results.getValue());
+                Integer ping = (Integer) CollectionsKt.getOrNull((List) results.getValue(), index);
                 boolean isSelected = Intrinsics.areEqual(location, selected);
                 // The per-row select action is rebuilt when onSelect reports a change or the row's
                 // location differs, so each row calls back with its own location.
@@ -869,7 +871,7 @@ public abstract class ServerListComponents {
             // the card or its click area.
             ModifierChain card = ColorUtils.padding(MiscUtils.clickable(CompositionDefaults.clip(
                     Arrangements.border(TrustManagerBase.backgroundBrush(size,
-                            GradientFactory.vertical(CollectionUtils.listOf(colors)), shape, 4), 1.0F,
+                            GradientFactory.vertical(CollectionsKt.listOf(colors)), shape, 4), 1.0F,
                             ColorValue.copyAlpha(0.08F, ColorValue.WHITE), shape),
                     shape), false, null, new ClickRole(0), onClick, 11), 18.0F, 0.0F, 2);
             BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.centerStart, false);
@@ -1056,7 +1058,7 @@ public abstract class ServerListComponents {
             Object item = iterator.next();
             int next = index + 1;
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             long color = ((ColorValue) item).value;
@@ -1295,7 +1297,7 @@ public abstract class ServerListComponents {
             colors[1] = new ColorValue(transparent);
             long shade = ColorValue.copyAlpha(0.17F, ColorValue.BLACK);
             colors[2] = new ColorValue(shade);
-            List shading = CollectionUtils.listOf(colors);
+            List shading = CollectionsKt.listOf(colors);
             float negative = -radius;
             // The shading runs from the upper right, at (0.7r, -r) from the centre, to the lower
             // left, at (-0.7r, r). It starts at a faint white, goes clear, and ends at 0.17 alpha
@@ -1331,7 +1333,7 @@ public abstract class ServerListComponents {
                 colors[1] = new ColorValue(middle);
                 long edge = ColorUtils.color(4279703319L);
                 colors[2] = new ColorValue(edge);
-                List list = CollectionUtils.listOf(colors);
+                List list = CollectionsKt.listOf(colors);
                 long glowCenter = (long) Float.floatToRawIntBits(75.0F) << 32
                         | Float.floatToRawIntBits(15.0F) & 0xffffffffL;
                 brush = new RadialGradient(list, null, glowCenter, 520.0F);
@@ -1341,7 +1343,7 @@ public abstract class ServerListComponents {
                 colors[0] = new ColorValue(topColor);
                 long bottomColor = ColorUtils.color(4279703319L);
                 colors[1] = new ColorValue(bottomColor);
-                brush = GradientFactory.vertical(CollectionUtils.listOf(colors));
+                brush = GradientFactory.vertical(CollectionsKt.listOf(colors));
             }
             ModifierChain card = CompositionDefaults.clip(Arrangements.border(
                     TrustManagerBase.backgroundBrush(size, brush, shape, 4), 1.0F,

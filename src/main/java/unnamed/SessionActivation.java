@@ -20,6 +20,7 @@ import org.json.JSONObject;
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,6 +31,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
@@ -179,7 +182,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                             end = start + 5;
                             chunked.add(substring.subSequence(start, end >= 0 && end <= length ? end : length).toString());
                         }
-                        accessKey = "IZI1".concat(CollectionUtils.joinToString(chunked, "-", "-", null, new SwitchFunction(22), 28));
+                        accessKey = "IZI1".concat(CollectionsKt.joinToString(chunked, "-", "-", "", -1, "...", (Function1) new SwitchFunction(22)));
                     }
                     // The pattern sees the regrouped form, so input with or without dashes ends up
                     // checked the same way.
@@ -364,7 +367,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(response, e);
+                            CloseableKt.closeFinally(response, e);
                         }
                     }
                     String referralText = referralLink == null ? "" : referralLink;
@@ -433,7 +436,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(profileResponse, e);
+                            CloseableKt.closeFinally(profileResponse, e);
                         }
                     }
                     profileResponse.close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetComposingRegionCommand implements TextEditCommand {
     public final int end;
     public final int start;
@@ -19,8 +21,8 @@ public final class SetComposingRegionCommand implements TextEditCommand {
             editingBuffer.compositionEnd = -1;
         }
         // Both ends are clamped to the buffer, e.g. (-3, 99) on length 10 becomes (0, 10).
-        int n = MathUtils.coerceIn(this.start, 0, buffer.length());
-        int n2 = MathUtils.coerceIn(this.end, 0, buffer.length());
+        int n = RangesKt.coerceIn(this.start, 0, buffer.length());
+        int n2 = RangesKt.coerceIn(this.end, 0, buffer.length());
         // Equal ends after clamping set no composition.
         if (n != n2) {
             if (n < n2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public abstract class SizedLayoutNode {
   public int coercedWidth;
 
@@ -37,11 +39,11 @@ public abstract class SizedLayoutNode {
     int measuredWidth = (int) (this.size >> 32);
     int minWidth = PackedInts.minWidth(constraints);
     int maxWidth = PackedInts.maxWidth(constraints);
-    this.coercedWidth = MathUtils.coerceIn(measuredWidth, minWidth, maxWidth);
+    this.coercedWidth = RangesKt.coerceIn(measuredWidth, minWidth, maxWidth);
     int measuredHeight = (int) (this.size & 4294967295L);
     int minHeight = PackedInts.minHeight(constraints);
     int maxHeight = PackedInts.maxHeight(constraints);
-    this.coercedHeight = MathUtils.coerceIn(measuredHeight, minHeight, maxHeight);
+    this.coercedHeight = RangesKt.coerceIn(measuredHeight, minHeight, maxHeight);
     // Each offset half is (coerced - measured) / 2. A measured width of 100 clamped to 80 gives x
     // = -10. The y half is masked to 32 bits, so a negative value cannot overwrite x.
     long packedX = ((this.coercedWidth - ((int) (this.size >> 32))) / 2L) << 32;

@@ -1,10 +1,13 @@
 package unnamed;
 
 import kotlin.Result.Failure;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -94,7 +97,7 @@ public final class XrayProfileStore {
       Object json = readCachedProfile();
       if (json instanceof JSONObject) {
         JSONObject jsonObject = (JSONObject) json;
-        result = CollectionUtils.listOf(ProfileMapper.map(jsonObject));
+        result = CollectionsKt.listOf(ProfileMapper.map(jsonObject));
       } else if (json instanceof JSONArray) {
         JSONArray jsonArray = (JSONArray) json;
         int length = jsonArray.length();
@@ -122,7 +125,7 @@ public final class XrayProfileStore {
       Object json = readCachedProfile();
       if (json instanceof JSONObject) {
         JSONObject jsonObject = (JSONObject) json;
-        result = CollectionUtils.listOf(remarkOrDefault(jsonObject, 0));
+        result = CollectionsKt.listOf(remarkOrDefault(jsonObject, 0));
       } else if (json instanceof JSONArray) {
         JSONArray jsonArray = (JSONArray) json;
         int length = jsonArray.length();
@@ -158,7 +161,7 @@ public final class XrayProfileStore {
       }
       // Out-of-range indices are clamped, not rejected: index 7 on a three-entry array reads entry
       // 2, and -1 reads entry 0.
-      int safeIndex = MathUtils.coerceIn(index, 0, arr.length() - 1);
+      int safeIndex = RangesKt.coerceIn(index, 0, arr.length() - 1);
       root = arr.optJSONObject(safeIndex);
       if (root == null) {
         throw new ProfileException("profile_invalid_xray_config", false, null, 6);
@@ -290,7 +293,7 @@ public final class XrayProfileStore {
     }
     JSONArray outbounds = json.getJSONArray("outbounds");
     if (outbounds.length() != 0) {
-      IntProgression indices = MathUtils.until(0, outbounds.length());
+      IntProgression indices = RangesKt.until(0, outbounds.length());
       if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
         Iterator iterator = indices.iterator();
         while (true) {
@@ -299,9 +302,9 @@ public final class XrayProfileStore {
             break;
           }
           int idx = rangeIterator.nextInt();
-          Set protocols = MathUtils.toSet(new String[]{"vless", "vmess", "trojan", "shadowsocks", "hysteria", "wireguard", "socks", "http"});
+          Set protocols = ArraysKt.toSet(new String[]{"vless", "vmess", "trojan", "shadowsocks", "hysteria", "wireguard", "socks", "http"});
           JSONObject obj = outbounds.optJSONObject(idx);
-          if (CollectionUtils.contains(protocols, obj != null ? obj.optString("protocol") : null)) {
+          if (CollectionsKt.contains(protocols, obj != null ? obj.optString("protocol") : null)) {
             return;
           }
         }
@@ -371,7 +374,7 @@ public final class XrayProfileStore {
     lock = new Object();
     keyPattern = new StateHolder2("^IZI1(?:-[A-HJ-NP-Z2-9]{5}){5}$");
     // These are Unicode hyphen, dash and minus variants other than ASCII '-'.
-    dashChars = MathUtils.toSet(new Character[]{'\u2010', '\u2011', '\u2012', '\u2013', '\u2014', '\u2212', '\ufe58',
+    dashChars = ArraysKt.toSet(new Character[]{'\u2010', '\u2011', '\u2012', '\u2013', '\u2014', '\u2212', '\ufe58',
         '\ufe63', '\uff0d'});
     // Reading the pattern initializes MediaType before the constant below is built.
     Pattern typePattern = HttpMediaType.TYPE_PATTERN;

@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.concurrent.Executors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -45,7 +46,6 @@ import libXray.LibXray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Closeables;
 import unnamed.DebugVars;
 import unnamed.DiagnosticsHelper;
 import unnamed.FileIO;
@@ -123,7 +123,7 @@ public final class XrayVpnService extends VpnService {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(socket, e);
+                CloseableKt.closeFinally(socket, e);
             }
         }
         socket.close();
@@ -362,7 +362,7 @@ public final class XrayVpnService extends VpnService {
             try {
                 throw e;
             } finally {
-                Closeables.closeFinally(fos, e);
+                CloseableKt.closeFinally(fos, e);
             }
         }
         fos.close();
