@@ -1,5 +1,5 @@
-// Stands in for Compose's LaunchedEffectImpl: runs its block on the main thread while it stays
-// remembered; dropping it or replacing it for new keys cancels the run.
+// Stands in for Compose's LaunchedEffect and its LaunchedEffectImpl, which runs its block on the
+// main thread while it stays remembered; dropping it or replacing it for new keys cancels the run.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -29,6 +29,15 @@ public final class EffectLauncher implements Composer.RememberObserver {
     public final void onForgotten() {
         if (job != null) {
             job.cancel(null);
+        }
+    }
+
+    /** Compose's LaunchedEffect(key): block runs while the key stays the same. */
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        boolean changed = composer.changed(key);
+        Object launcher = composer.rememberedValue();
+        if (changed || launcher == EmptyState.EMPTY) {
+            composer.updateRememberedValue(new EffectLauncher(composer.parentContext, block));
         }
     }
 }

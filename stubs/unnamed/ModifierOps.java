@@ -21,4 +21,9 @@ public final class ModifierOps {
     public static ModifierChain decorate(Modifier modifier, Function1 onDraw) {
         return new ModifierChain(modifier, new DrawBehind(onDraw));
     }
+
+    /** Compose's statusBarsPadding: kept, the plain views lie below the status bar already. */
+    public static ModifierChain statusBarsPadding(Modifier modifier) {
+        return ModifierChain.keep(modifier, "statusBarsPadding");
+    }
 }

@@ -554,7 +554,7 @@ public abstract class ServerListComponents {
                     null, 6), composer, 6);
             // statusBarsPadding keeps the content out from under the status bar, while the
             // background image and overlay above still fill the full size.
-            TrustManagerBase.boxWithConstraints(ExceptionUtils.statusBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F)),
+            TrustManagerBase.boxWithConstraints(ModifierOps.statusBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F)),
                     null,
                     TrustManagerBase.composableLambda(-1169476392, new ConnectionContent(connected, onLeftClick,
                             onRightClick, panelState, locations, serverHosts, current, sheetOpen, onConnectClick,
@@ -1123,7 +1123,7 @@ public abstract class ServerListComponents {
             }
             // The observer is keyed on the interaction source it reads. It turns press
             // interactions into the pressed state that drives the depth animation.
-            ExceptionUtils.launchedEffect(composer, (Content2) observerValue, interactions);
+            EffectLauncher.launchedEffect(composer, (Content2) observerValue, interactions);
             // Press depth animates over 140 ms, the warm light over 500 ms, and the glyph light
             // and colour over 450 ms, each between 0 and 1 or between the two colours.
             ReadableState pressDepth = FloatAnimations.animateFloatAsState(

@@ -192,9 +192,9 @@ public final class SignInContent implements Content3 {
                     ButtonColors defaultColors = colorScheme.cachedButtonColors;
                     if (defaultColors == null) {
                         long transparent = ColorValue.TRANSPARENT;
-                        long contentColor = ColorSchemes.fromToken(colorScheme, ExceptionUtils.contentColor);
-                        long disabledColor = ColorSchemes.fromToken(colorScheme, ExceptionUtils.disabledColor);
-                        long disabledContent = ColorValue.copyAlpha(ExceptionUtils.disabledAlpha, disabledColor);
+                        long contentColor = ColorSchemes.fromToken(colorScheme, ColorSchemes.contentColor);
+                        long disabledColor = ColorSchemes.fromToken(colorScheme, ColorSchemes.disabledColor);
+                        long disabledContent = ColorValue.copyAlpha(ColorSchemes.disabledAlpha, disabledColor);
                         defaultColors = new ButtonColors(transparent, contentColor, transparent, disabledContent);
                         colorScheme.cachedButtonColors = defaultColors;
                     }

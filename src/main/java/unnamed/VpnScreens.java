@@ -44,8 +44,8 @@ public final class VpnScreens implements Function2 {
     public static void MainScreen(Composer composer, int changed) {
         composer.startReplaceGroup(-1134012583);
         MainScreenState state = (MainScreenState) remember(composer, () -> new MainScreenState((BaseActivity) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)));
-        ExceptionUtils.launchedEffect(composer, new FlowMirror(VpnStatusHolder.status.current, state.status), state);
-        ExceptionUtils.launchedEffect(composer, new FlowMirror(VpnStatusHolder.traffic.current, state.traffic), state);
+        EffectLauncher.launchedEffect(composer, new FlowMirror(VpnStatusHolder.status.current, state.status), state);
+        EffectLauncher.launchedEffect(composer, new FlowMirror(VpnStatusHolder.traffic.current, state.traffic), state);
         VpnStatus status = (VpnStatus) state.status.getValue();
         // A new error code shows its toast once.
         boolean errorChanged = composer.changed(status.error);
@@ -54,7 +54,7 @@ public final class VpnScreens implements Function2 {
             errorState = States.mutableStateOf(new ConnectionUiState(status.error));
             composer.updateRememberedValue(errorState);
         }
-        ExceptionUtils.launchedEffect(composer, new SessionActivation(errorState, state.activity, null, 1), errorState);
+        EffectLauncher.launchedEffect(composer, new SessionActivation(errorState, state.activity, null, 1), errorState);
         ServerListComponents.serverSelector(status.state == VpnPhase.CONNECTED, status.state, state.connectedSeconds(), state, state.count, state.remarks, state.endpoints, (TrafficStats) state.traffic.getValue(), state.reloadAction, state.chooseAction, state.startAction, state.stopAction, null, SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), composer, 0);
         composer.end(false);
     }
