@@ -1,4 +1,4 @@
-// Stands in for Compose's tween and infiniteRepeatable; animations jump to their target.
+// Stands in for Compose's tween, spring and infiniteRepeatable; animations jump to their target.
 package unnamed;
 
 public final class AnimationSpecs {
@@ -8,5 +8,9 @@ public final class AnimationSpecs {
 
     public static AnimSpec infiniteRepeatable(AnimSpec animation, int defaults) {
         return animation;
+    }
+
+    public static AnimSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new AnimSpec();
     }
 }

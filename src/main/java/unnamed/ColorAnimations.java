@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class ColorAnimations {
     static {
-        CoroutineUtils.spring(0.0f, 0.0f, null, 7);
+        AnimationSpecs.spring(0.0f, 0.0f, null, 7);
     }
 
     public static final ReadableState rememberColorAnimation(long color, AnimSpec animationSpec, Composer composer, int changedFlags, int defaultFlags) {

@@ -304,7 +304,7 @@ public final class ConnectionContent implements Function3 {
 
                long textColor = ServerListComponents.subtitleColor;
                long statusColor = ColorValue.copyAlpha(0.72F, textColor);
-               long statusSize = isSmall ? MathUtils.sp(16) : MathUtils.sp(18);
+               long statusSize = isSmall ? TextUnits.sp(16) : TextUnits.sp(18);
                FontWeights statusWeight = FontWeights.medium;
                // This semantics block is created once and never rebuilt, because it has no keys.
                Object cachedStatusSemantics = composer.rememberedValue();
@@ -319,9 +319,9 @@ public final class ConnectionContent implements Function3 {
                FontFamilies fontFamily = FontFamilies.primary;
                TextViews.text(statusText, statusSemanticsModifier, statusColor, statusSize, statusWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 261928);
                Spacers.spacer(composer, SizeModifiers.height(modifier, isSmall ? 9.0F : 17.0F));
-               long timerSize = MathUtils.sp(isSmall ? 38 : 44);
+               long timerSize = TextUnits.sp(isSmall ? 38 : 44);
                FontWeights timerWeight = FontWeights.bold;
-               long timerSpacing = MathUtils.sp(0.2);
+               long timerSpacing = TextUnits.sp(0.2);
                // The timer semantics capture the formatted string, so they are rebuilt whenever
                // the displayed time changes.
                boolean durationChanged = composer.changed(duration);
@@ -337,13 +337,13 @@ public final class ConnectionContent implements Function3 {
                TrafficStats traffic = this.traffic;
                // Speeds appear only when showTraffic is set and traffic.available is true;
                // otherwise dashes stand in for both directions.
-               TextViews.text(showTraffic && traffic.available ? "↓ " + TrafficStats.formatBytes(traffic.downloadSpeed) + "/s   ↑ " + TrafficStats.formatBytes(traffic.uploadSpeed) + "/s" : "↓ —   ↑ —", null, ColorValue.copyAlpha(0.65F, textColor), MathUtils.sp(11), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
+               TextViews.text(showTraffic && traffic.available ? "↓ " + TrafficStats.formatBytes(traffic.downloadSpeed) + "/s   ↑ " + TrafficStats.formatBytes(traffic.uploadSpeed) + "/s" : "↓ —   ↑ —", null, ColorValue.copyAlpha(0.65F, textColor), TextUnits.sp(11), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
                // Shows totals when data is available, a waiting message when traffic display is on
                // but no data has arrived yet, and otherwise a single space.
                TextViews.text(showTraffic && traffic.available
                      ? VpnScreens.pickLocalized("Через VPN", "Via VPN", "VPN 流量") + ": ↓ " + TrafficStats.formatBytes(traffic.vpnDownloaded) + "   ↑ " + TrafficStats.formatBytes(traffic.vpnUploaded)
                      : showTraffic
-                     ? VpnScreens.pickLocalized("Ожидание данных трафика", "Waiting for traffic data", "等待流量数据") : " ", null, ColorValue.copyAlpha(0.45F, textColor), MathUtils.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                     ? VpnScreens.pickLocalized("Ожидание данных трафика", "Waiting for traffic data", "等待流量数据") : " ", null, ColorValue.copyAlpha(0.45F, textColor), TextUnits.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                // These two calls close the inner column and the status box, in reverse order of
                // opening.
                composer.end(true);

@@ -359,7 +359,7 @@ public final class MultiTask implements Action {
           SlotReader reader2 = slotTable.openReader();
           ArrayList path;
           try {
-            path = CoroutineUtils.groupPath(reader2, group, index);
+            path = SlotTableUtils.groupPath(reader2, group, index);
           } finally {
             reader2.close();
           }

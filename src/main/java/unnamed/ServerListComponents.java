@@ -128,13 +128,13 @@ public abstract class ServerListComponents {
             Helpers.updateKeyHash(titleKeyHash, composer, keyHashSetter, composer, reuseHandler);
             NodeUpdater.set(composer, modifierSetter, titleMaterialized);
             TextViews.text("\u03df", null, ColorValue.copyAlpha(0.88F, ServerListComponents.warningColor),
-                    MathUtils.sp(23), FontWeights.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                    TextUnits.sp(23), FontWeights.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 262058);
             Spacers.spacer(composer, SizeModifiers.width(7.0F));
             String localized = VpnScreens.pickLocalized(
                     "\u041b\u0443\u0447\u0448\u0438\u0435 \u0441\u0435\u0440\u0432\u0435\u0440\u044b",
                     "Best servers", "\u6700\u4f73\u670d\u52a1\u5668");
-            long titleSize = MathUtils.sp(20);
+            long titleSize = TextUnits.sp(20);
             FontWeights bold = FontWeights.bold;
             TextViews.text(localized, null, ServerListComponents.subtitleColor, titleSize, bold, FontFamilies.title, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
@@ -210,7 +210,7 @@ public abstract class ServerListComponents {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 7.0F));
             // selected must not be null here, because countryName reads its country field.
             String name = countryName(selected);
-            long nameSize = MathUtils.sp(16);
+            long nameSize = TextUnits.sp(16);
             FontWeights nameWeight = FontWeights.bold;
             TextViews.text(name, null, ServerListComponents.subtitleColor, nameSize, nameWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, composer, 1597824, 0, 262058);
@@ -771,7 +771,7 @@ public abstract class ServerListComponents {
             String title = VpnScreens.pickLocalized(
                     "\u0412\u044b\u0431\u043e\u0440 \u043b\u043e\u043a\u0430\u0446\u0438\u0438", "Choose location",
                     "\u9009\u62e9\u4f4d\u7f6e");
-            long titleSize = MathUtils.sp(20);
+            long titleSize = TextUnits.sp(20);
             FontWeights bold = FontWeights.bold;
             TextViews.text(title, null, ServerListComponents.subtitleColor, titleSize, bold, FontFamilies.title, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
@@ -920,7 +920,7 @@ public abstract class ServerListComponents {
             // does not compare it.
             flagIcon(location, SizeModifiers.size(modifier, 34.0F), composer, dirty & 0xe | 0x30);
             String name = countryName(location);
-            long nameSize = MathUtils.sp(15);
+            long nameSize = TextUnits.sp(15);
             FontWeights semiBold = FontWeights.semiBold;
             TextViews.text(name, ModifierOps.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14),
                     ServerListComponents.subtitleColor, nameSize, semiBold, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -1000,7 +1000,7 @@ public abstract class ServerListComponents {
             // subtitleColor at 0.58 alpha.
             long color = ping != null && ping.intValue() > 0 ? ServerListComponents.errorColor
                     : ColorValue.copyAlpha(0.58F, ServerListComponents.subtitleColor);
-            long labelSize = MathUtils.sp(12);
+            long labelSize = TextUnits.sp(12);
             FontWeights medium = FontWeights.medium;
             // The fixed 52 dp width keeps the labels and bars aligned from row to row, whatever
             // the number of digits.
@@ -1379,7 +1379,7 @@ public abstract class ServerListComponents {
             // modifier.
             flagIcon(location, SizeModifiers.size(modifier, 38.0F), composer, dirty & 0xe | 0x30);
             String name = countryName(location);
-            long nameSize = MathUtils.sp(17);
+            long nameSize = TextUnits.sp(17);
             FontWeights semiBold = FontWeights.semiBold;
             TextViews.text(name, ModifierOps.padding(new LayoutWeight(1.0F, true), 14.0F, 0.0F, 0.0F, 0.0F, 14),
                     ServerListComponents.subtitleColor, nameSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -138,13 +138,13 @@ public final class SignInContent implements Content3 {
                     Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, compact ? 25.0f : 42.0f));
                     String title = VpnScreens.pickLocalized("Вход по ключу доступа", "Sign in with access key", "使用访问密钥登录");
                     long primaryText = SignInTheme.primaryText;
-                    long titleSize = MathUtils.sp(compact ? 24 : 28);
+                    long titleSize = TextUnits.sp(compact ? 24 : 28);
                     FontWeights bold = FontWeights.bold;
                     TextAlignment titleAlign = new TextAlignment(3);
                     TextViews.text(title, null, primaryText, titleSize, bold, FontFamilies.primary, 0L, null, titleAlign, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 260906);
                     String subtitle = VpnScreens.pickLocalized("Уникальный ключ для подключения", "Your unique connection key", "您的专属连接密钥");
                     long secondaryText = SignInTheme.secondaryText;
-                    long subtitleSize = MathUtils.sp(14);
+                    long subtitleSize = TextUnits.sp(14);
                     TextViews.text(subtitle, ModifierOps.padding(modifierCompanion, 0.0f, 10.0f, 0.0f, compact ? 22.0f : 31.0f, 5), secondaryText, subtitleSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261096);
                     ReadableState key = this.keyState;
                     String keyValue = (String) key.getValue();
@@ -181,7 +181,7 @@ public final class SignInContent implements Content3 {
                         valueChange = new ValueChangeAction(keyChangeAction, 11, key);
                         composer.updateRememberedValue(valueChange);
                     }
-                    MathUtils.textField(keyValue, (ActionSink) valueChange, fieldModifier, enabled, null, CoroutineUtils.defaultTextStyle, TrustManagerBase.composableLambda(1492298701, new TrailingIconContent(showKey, 2), composer), transform, keyboardSettings, keyboardActions, true, 0, 0, fieldShape, fieldColors, composer, 817889664, 12779520, 1850736);
+                    TextViews.textField(keyValue, (ActionSink) valueChange, fieldModifier, enabled, null, TextViews.defaultTextStyle, TrustManagerBase.composableLambda(1492298701, new TrailingIconContent(showKey, 2), composer), transform, keyboardSettings, keyboardActions, true, 0, 0, fieldShape, fieldColors, composer, 817889664, 12779520, 1850736);
                     Modifier buttonModifier = ModifierOps.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 11.0f, 0.0f, 0.0f, 13);
                     RoundedShape buttonShape = Shapes.rounded(14.0f);
                     ButtonPadding contentPadding = ButtonStyles.contentPadding;
@@ -218,15 +218,15 @@ public final class SignInContent implements Content3 {
                         // apart. The end(false) below closes whichever group was opened.
                         composer.startReplaceGroup(86532832);
                         long errorColor = ColorUtils.color(4294937730L);
-                        long messageSize = MathUtils.sp(13);
+                        long messageSize = TextUnits.sp(13);
                         TextViews.text(message, ModifierOps.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13), errorColor, messageSize, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);
                     } else {
                         composer.startReplaceGroup(77194764);
                     }
                     composer.end(false);
                     String privacy = VpnScreens.pickLocalized("Продолжая, вы соглашаетесь с политикой конфиденциальности", "By continuing, you agree to the privacy policy", "继续即表示您同意隐私政策");
-                    long privacySize = MathUtils.sp(12);
-                    long privacyLineHeight = MathUtils.sp(18);
+                    long privacySize = TextUnits.sp(12);
+                    long privacyLineHeight = TextUnits.sp(18);
                     Modifier privacyModifier = ModifierOps.padding(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13);
                     boolean privacyLinkChanged = composer.changedInstance(linkHandler);
                     Object privacyClick = composer.rememberedValue();
@@ -236,7 +236,7 @@ public final class SignInContent implements Content3 {
                     }
                     TextViews.text(privacy, MiscUtils.clickable(privacyModifier, false, null, null, (Action) privacyClick, 15), secondaryText, privacySize, null, null, 0L, null, new TextAlignment(3), privacyLineHeight, 0, false, 0, 0, null, composer, 24960, 48, 259048);
                     String purchase = VpnScreens.pickLocalized("Приобрести ключ на сайте keyshop.example", "Purchase an access key at keyshop.example", "在 keyshop.example 购买访问密钥");
-                    long purchaseSize = MathUtils.sp(14);
+                    long purchaseSize = TextUnits.sp(14);
                     FontWeights medium = FontWeights.medium;
                     Modifier purchaseModifier = ModifierOps.padding(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
                     boolean purchaseLinkChanged = composer.changedInstance(linkHandler);
@@ -249,7 +249,7 @@ public final class SignInContent implements Content3 {
                     TextAlignment purchaseAlign = new TextAlignment(3);
                     TextViews.text(purchase, purchaseClickable, accent, purchaseSize, medium, null, 0L, TextDecorations.underline, purchaseAlign, 0L, 0, false, 0, 0, null, composer, 806904192, 0, 260520);
                     String help = VpnScreens.pickLocalized("Нужна помощь?", "Need help?", "需要帮助？");
-                    long helpSize = MathUtils.sp(17);
+                    long helpSize = TextUnits.sp(17);
                     Modifier helpModifier = ModifierOps.padding(modifierCompanion, 0.0f, 20.0f, 0.0f, 0.0f, 13);
                     // The help action depends on no compared input, so it is created on first
                     // composition and kept from then on.
@@ -300,7 +300,7 @@ public final class SignInContent implements Content3 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1244541630);
-                        TextViews.text(VpnScreens.pickLocalized("Продолжить", "Continue", "继续"), null, ColorUtils.color(4279703319L), MathUtils.sp(18), FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+                        TextViews.text(VpnScreens.pickLocalized("Продолжить", "Continue", "继续"), null, ColorUtils.color(4279703319L), TextUnits.sp(18), FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                         composer.end(false);
                     }
                     // Closes the box node. The end(true) further down closes the column, so the

@@ -93,7 +93,7 @@ public final class VpnScreens implements Function2 {
         } else {
             composer.startNode(RowMeasure.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), null);
             iconButton(new ContentLambda(18), onClose::invoke, composer);
-            TextViews.text(pickLocalized("Настройки", "Settings", "设置"), null, textColorPrimary, MathUtils.sp(20), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            TextViews.text(pickLocalized("Настройки", "Settings", "设置"), null, textColorPrimary, TextUnits.sp(20), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
             composer.end(true);
             if ((Boolean) s.restart.getValue()) {
                 // The notice's restart stops the tunnel and starts it with the new settings.
@@ -114,10 +114,10 @@ public final class VpnScreens implements Function2 {
                 return Unit.INSTANCE;
             }, textColorPrimary, composer);
             new ContentLambda(13).invoke(composer, 0);
-            MathUtils.textField((String) s.domainInput.getValue(), (ActionSink) text -> {
+            TextViews.textField((String) s.domainInput.getValue(), (ActionSink) text -> {
                 s.domainInput.setValue(text);
                 return Unit.INSTANCE;
-            }, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, CoroutineUtils.defaultTextStyle, null, DiagnosticsHelper.plainTransformation, null, null, true, 1, 1, null, CompositionDefaults.textFieldColors(textColorPrimary, textColorPrimary, textColorSecondary, textColorSecondary, colorAccent, colorAccent, ColorValue.TRANSPARENT, composer, 0), composer, 0, 0, 0);
+            }, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, TextViews.defaultTextStyle, null, DiagnosticsHelper.plainTransformation, null, null, true, 1, 1, null, CompositionDefaults.textFieldColors(textColorPrimary, textColorPrimary, textColorSecondary, textColorSecondary, colorAccent, colorAccent, ColorValue.TRANSPARENT, composer, 0), composer, 0, 0, 0);
             ActionSink toggleDomain = domain -> {
                 s.toggle("split_domains", s.domains, (String) domain, connected);
                 return Unit.INSTANCE;
@@ -156,7 +156,7 @@ public final class VpnScreens implements Function2 {
     }
 
     private static void settingsText(String text, Function0 onClick, long color, Composer composer) {
-        TextViews.text(text, onClick == null ? null : MiscUtils.clickable(ModifierCompanion.INSTANCE, true, null, null, onClick, 0), color, MathUtils.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextViews.text(text, onClick == null ? null : MiscUtils.clickable(ModifierCompanion.INSTANCE, true, null, null, onClick, 0), color, TextUnits.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
     private static void iconButton(ContentLambda icon, Function0 onClick, Composer composer) {
@@ -285,22 +285,22 @@ public final class VpnScreens implements Function2 {
 
     /** A clickable hint text, such as "Need help?". */
     public static void HintText(String text, Content0 onClick, Composer composer, int changed) {
-        TextViews.text(text, new ClickModifier(true, onClick), textColorPrimary, MathUtils.sp(15), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextViews.text(text, new ClickModifier(true, onClick), textColorPrimary, TextUnits.sp(15), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
     /** The settings' sign-out card: a clickable "Sign out". */
     public static void SignOutCard(Content0 onClick, Composer composer, int changed) {
-        TextViews.text(pickLocalized("Выйти", "Sign out", "退出登录"), new ClickModifier(true, onClick), ColorUtils.color(4294937730L), MathUtils.sp(16), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextViews.text(pickLocalized("Выйти", "Sign out", "退出登录"), new ClickModifier(true, onClick), ColorUtils.color(4294937730L), TextUnits.sp(16), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
     /** A settings choice list: its title, then each item, a tap on which goes to onSelect. */
     public static void keySelectionList(String title, List items, String selected, Action onDismiss, ActionSink onSelect, Composer composer, int changed) {
         TrustManagerBase.backHandler(true, onDismiss, composer, 0, 0);
         composer.startNode(ColumnMeasure.measurePolicy(Arrangements.top, Alignments.start, composer, 0), null);
-        TextViews.text(title, null, textColorPrimary, MathUtils.sp(18), FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextViews.text(title, null, textColorPrimary, TextUnits.sp(18), FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         for (Object item : items) {
             Action pick = () -> onSelect.invoke(item);
-            TextViews.text(String.valueOf(item), MiscUtils.clickable(ModifierCompanion.INSTANCE, true, null, null, pick, 0), item.equals(selected) ? colorAccent : textColorPrimary, MathUtils.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            TextViews.text(String.valueOf(item), MiscUtils.clickable(ModifierCompanion.INSTANCE, true, null, null, pick, 0), item.equals(selected) ? colorAccent : textColorPrimary, TextUnits.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
         composer.end(true);
     }
