@@ -5,4 +5,11 @@ public final class TypeRegistry {
     public static long code(int nativeKeyCode) {
         return (long) nativeKeyCode << 32;
     }
+
+    /** Computes the key values of several key codes, as code(int) does for one. */
+    public static void computeCodes(int... codes) {
+        for (int code : codes) {
+            TypeRegistry.code(code);
+        }
+    }
 }

@@ -9,11 +9,4 @@ public final class StringFormats {
     public static String appendAndClose(StringBuilder builder, float value, char end) {
         return builder.append(value).append(end).toString();
     }
-
-    /** Computes the key values of several key codes, as TypeRegistry.code does for one. */
-    public static void computeCodes(int... codes) {
-        for (int code : codes) {
-            TypeRegistry.code(code);
-        }
-    }
 }
