@@ -20,4 +20,10 @@ public final class DrawContext {
     public final DrawCanvas canvas() {
         return canvas;
     }
+
+    /** The restore after a clipped draw: the canvas and the size as before. */
+    public static void restoreState(DrawContext context, long size) {
+        context.canvas().restore();
+        context.size = size;
+    }
 }

@@ -16,4 +16,10 @@ public final class NodeUpdater {
     public static void applyHandler(Composer composer, NodeHandler handler) {
         handler.apply(composer.currentNode());
     }
+
+    /** The node key-hash update: sets the hash, then runs the node's handler. */
+    public static void updateKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer same, NodeHandler handler) {
+        NodeUpdater.setKeyHash(composer, keyHash, setter);
+        NodeUpdater.applyHandler(composer, handler);
+    }
 }

@@ -190,7 +190,7 @@ public final class ConnectionContent implements Function3 {
 
                NodeUpdater.set(composer, setMeasurePolicy, headerPolicy);
                NodeUpdater.set(composer, setLocals, headerLocals);
-               Helpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, initNode);
+               NodeUpdater.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, initNode);
                NodeUpdater.set(composer, setModifier, headerMaterialized);
                Alignments boxScope = Alignments.BOX_SCOPE;
                ServerListComponents.arrowMark(SizeModifiers.size(boxScope.align(modifier, center), isSmall ? 88.0F : 98.0F, isSmall ? 55.0F : 61.0F), composer, 0);
@@ -246,7 +246,7 @@ public final class ConnectionContent implements Function3 {
 
                NodeUpdater.set(composer, setMeasurePolicy, statusPolicy);
                NodeUpdater.set(composer, setLocals, statusLocals);
-               Helpers.updateKeyHash(statusKeyHash, composer, setKeyHash, composer, initNode);
+               NodeUpdater.updateKeyHash(statusKeyHash, composer, setKeyHash, composer, initNode);
                NodeUpdater.set(composer, setModifier, statusMaterialized);
                ColumnPolicy innerPolicy = ColumnMeasure.measurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
                int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -261,7 +261,7 @@ public final class ConnectionContent implements Function3 {
 
                NodeUpdater.set(composer, setMeasurePolicy, innerPolicy);
                NodeUpdater.set(composer, setLocals, innerLocals);
-               Helpers.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, initNode);
+               NodeUpdater.updateKeyHash(innerKeyHash, composer, setKeyHash, composer, initNode);
                NodeUpdater.set(composer, setModifier, innerMaterialized);
                final Function1 onRetry = this.onRetry;
                // The connect callback captures onRetry, items and selection, and is rebuilt when

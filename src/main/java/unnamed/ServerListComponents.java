@@ -125,7 +125,7 @@ public abstract class ServerListComponents {
             }
             NodeUpdater.set(composer, measureSetter, titlePolicy);
             NodeUpdater.set(composer, localsSetter, titleLocalMap);
-            Helpers.updateKeyHash(titleKeyHash, composer, keyHashSetter, composer, reuseHandler);
+            NodeUpdater.updateKeyHash(titleKeyHash, composer, keyHashSetter, composer, reuseHandler);
             NodeUpdater.set(composer, modifierSetter, titleMaterialized);
             TextViews.text("\u03df", null, ColorValue.copyAlpha(0.88F, ServerListComponents.warningColor),
                     TextUnits.sp(23), FontWeights.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
@@ -168,7 +168,7 @@ public abstract class ServerListComponents {
             }
             NodeUpdater.set(composer, measureSetter, carouselPolicy);
             NodeUpdater.set(composer, localsSetter, carouselLocalMap);
-            Helpers.updateKeyHash(carouselKeyHash, composer, keyHashSetter, composer, reuseHandler);
+            NodeUpdater.updateKeyHash(carouselKeyHash, composer, keyHashSetter, composer, reuseHandler);
             NodeUpdater.set(composer, modifierSetter, carouselMaterialized);
             // Shows the neighbours of the selected entry unless there is only one.
             IntProgression offsets;
@@ -196,7 +196,7 @@ public abstract class ServerListComponents {
                     // Each slot animates between the locations it shows as the selection moves.
                     // Only offset 0 is marked as centred, and the offset is also part of the
                     // label.
-                    TypefaceLoader.animatedContent(location, null, null, null, Helpers.concat("carousel-flag-", offset),
+                    TypefaceLoader.animatedContent(location, null, null, null, StringFormats.concat("carousel-flag-", offset),
                             null, TrustManagerBase.composableLambda(1411701272, new FlagSlideContent(onSelect, centered),
                                     composer), composer, 1572864);
                     if (offset == last) {
@@ -348,7 +348,7 @@ public abstract class ServerListComponents {
                     // A name that is nothing but symbols or spaces gets a 1-based numbered title.
                     // The third such name ends in " 3".
                     if (StringsKt.isBlank(title)) {
-                        title = Helpers.concat("\u0421\u0435\u0440\u0432\u0435\u0440 ", next);
+                        title = StringFormats.concat("\u0421\u0435\u0440\u0432\u0435\u0440 ", next);
                     }
                     // Locale.ROOT keeps lowercasing independent of the device language, so the
                     // keyword checks below behave the same everywhere.
@@ -759,7 +759,7 @@ public abstract class ServerListComponents {
             }
             NodeUpdater.set(composer, measureSetter, headerPolicy);
             NodeUpdater.set(composer, localsSetter, headerLocalMap);
-            Helpers.updateKeyHash(headerKeyHash, composer, keyHashSetter, composer, reuseHandler);
+            NodeUpdater.updateKeyHash(headerKeyHash, composer, keyHashSetter, composer, reuseHandler);
             NodeUpdater.set(composer, modifierSetter, headerMaterialized);
             Alignments boxScope = Alignments.BOX_SCOPE;
             String back = VpnScreens.pickLocalized("\u041d\u0430\u0437\u0430\u0434", "Back", "\u8fd4\u56de");
@@ -808,7 +808,7 @@ public abstract class ServerListComponents {
             }
             NodeUpdater.set(composer, measureSetter, listPolicy);
             NodeUpdater.set(composer, localsSetter, listLocalMap);
-            Helpers.updateKeyHash(listKeyHash, composer, keyHashSetter, composer, reuseHandler);
+            NodeUpdater.updateKeyHash(listKeyHash, composer, keyHashSetter, composer, reuseHandler);
             NodeUpdater.set(composer, modifierSetter, listMaterialized);
             composer.startReplaceGroup(1812628839);
             int size = locations.size();
@@ -914,7 +914,7 @@ public abstract class ServerListComponents {
             }
             NodeUpdater.set(composer, measureSetter, rowPolicy);
             NodeUpdater.set(composer, localsSetter, rowLocalMap);
-            Helpers.updateKeyHash(rowKeyHash, composer, keyHashSetter, composer, reuseHandler);
+            NodeUpdater.updateKeyHash(rowKeyHash, composer, keyHashSetter, composer, reuseHandler);
             NodeUpdater.set(composer, modifierSetter, rowMaterialized);
             // The location slot is passed through, and 0x30 marks the modifier slot so flagIcon
             // does not compare it.
@@ -1309,7 +1309,7 @@ public abstract class ServerListComponents {
             DrawScope.drawCircleWithBrush(drawScope, new LinearGradient(shading, null, gradientStart, gradientEnd), radius, center,
                     0.0F, null, 120);
         } finally {
-            Helpers.restoreState(context, previousSize);
+            DrawContext.restoreState(context, previousSize);
         }
     }
 

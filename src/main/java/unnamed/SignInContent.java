@@ -290,7 +290,7 @@ public final class SignInContent implements Content3 {
                     }
                     NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                     NodeUpdater.set(composer, setLocalMap, boxLocalMap);
-                    Helpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
+                    NodeUpdater.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
                     NodeUpdater.set(composer, setModifier, boxModifier);
                     // While loading, a spinner replaces the label. The two branches use different
                     // group keys.

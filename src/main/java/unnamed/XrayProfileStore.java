@@ -245,7 +245,7 @@ public final class XrayProfileStore {
     // index + 1, so entry 0 is numbered 1.
     String remark = StringsKt.take(StringsKt.trim(obj.optString("remarks")).toString(), 80);
     return StringsKt.isBlank(remark)
-        ? Helpers.concat("\u0421\u0435\u0440\u0432\u0435\u0440 ", index + 1)
+        ? StringFormats.concat("\u0421\u0435\u0440\u0432\u0435\u0440 ", index + 1)
         : remark;
   }
 
