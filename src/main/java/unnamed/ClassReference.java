@@ -104,7 +104,7 @@ public final class ClassReference implements KClass {
             // Arrays of primitives get their Kotlin name followed by "Array"; if there is no
             // Kotlin name, or the element type is not primitive, the result is plain "Array".
             if (componentType.isPrimitive()) {
-                simpleName = MiscUtils.kotlinName(componentType.getName());
+                simpleName = kotlinName(componentType.getName());
                 simpleName = simpleName != null ? simpleName.concat("Array") : null;
                 if (simpleName == null) {
                     simpleName = "Array";
@@ -114,7 +114,7 @@ public final class ClassReference implements KClass {
             }
         } else {
             // Falls back to Java's simple name when no Kotlin name is mapped.
-            simpleName = MiscUtils.kotlinName(cls.getName());
+            simpleName = kotlinName(cls.getName());
             if (simpleName == null) {
                 simpleName = cls.getSimpleName();
             }
@@ -137,5 +137,19 @@ public final class ClassReference implements KClass {
     @Override
     public final String toString() {
         return this.jClass + " (Kotlin reflection is not available)";
+    }
+
+    /** Kotlin's simple class names, as kotlin.jvm.internal.ClassReference maps them. */
+    public static String kotlinName(String className) {
+        // Primitive names have no dot; Kotlin's are the same capitalised: int is Int.
+        if (className.indexOf('.') < 0) {
+            return Character.toUpperCase(className.charAt(0)) + className.substring(1);
+        }
+        try {
+            Class<?> cls = Class.forName(className, false, ClassReference.class.getClassLoader());
+            return kotlin.jvm.internal.ClassReference.Companion.getClassSimpleName(cls);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 }

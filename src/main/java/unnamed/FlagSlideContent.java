@@ -23,7 +23,7 @@ public final class FlagSlideContent implements Function4 {
         Composer composer = (Composer) composerArg;
         ModifierChain size = SizeModifiers.size(ModifierCompanion.INSTANCE, centered ? 62.0F : 44.0F);
         ModifierChain named = RememberedModifier.semantics(size, false, new DescriptionSemantics(ServerListComponents.countryName(location), 3));
-        ServerListComponents.flagIcon(location, MiscUtils.clickable(named, true, null, null, new SelectAction(onSelect, location, 0), 0), composer, 0);
+        ServerListComponents.flagIcon(location, ClickModifiers.clickable(named, true, null, null, new SelectAction(onSelect, location, 0), 0), composer, 0);
         return Unit.INSTANCE;
     }
 }

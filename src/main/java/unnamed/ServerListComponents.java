@@ -584,7 +584,7 @@ public abstract class ServerListComponents {
         // The mask covers bit 0 and the description, modifier and onClick slots, at 16 or 32, 128
         // or 256, and 1024 or 2048.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierChain clickable = MiscUtils.clickable(CompositionDefaults.clip(modifierChain, Shapes.CIRCLE),
+            ModifierChain clickable = ClickModifiers.clickable(CompositionDefaults.clip(modifierChain, Shapes.CIRCLE),
                     false, null, new ClickRole(0), onClick, 11);
             // The semantics block is rebuilt only when the description slot reports a change, so
             // it always carries the current description.
@@ -869,7 +869,7 @@ public abstract class ServerListComponents {
             // The modifiers apply from the outside in: brush background, border, clip, click area,
             // then padding. Because the padding comes last, it insets only the row content and not
             // the card or its click area.
-            ModifierChain card = ColorUtils.padding(MiscUtils.clickable(CompositionDefaults.clip(
+            ModifierChain card = ColorUtils.padding(ClickModifiers.clickable(CompositionDefaults.clip(
                     Arrangements.border(TrustManagerBase.backgroundBrush(size,
                             GradientFactory.vertical(CollectionsKt.listOf(colors)), shape, 4), 1.0F,
                             ColorValue.copyAlpha(0.08F, ColorValue.WHITE), shape),
@@ -1215,7 +1215,7 @@ public abstract class ServerListComponents {
                 semanticsValue = new ButtonSemantics(active);
                 composer.updateRememberedValue(semanticsValue);
             }
-            BoxMeasure.box(MiscUtils.clickableWithSource(
+            BoxMeasure.box(ClickModifiers.clickableWithSource(
                     RememberedModifier.semantics(hitArea, false, (Function1) semanticsValue), interactions, null, false,
                     new ClickRole(0), onClick, 12), composer, 0);
             composer.end(true);
@@ -1356,7 +1356,7 @@ public abstract class ServerListComponents {
                 clickValue = new ClickAction(onClick, 0);
                 composer.updateRememberedValue(clickValue);
             }
-            ModifierChain row = ColorUtils.padding(MiscUtils.clickable(card, false, null, null, (Function0) clickValue,
+            ModifierChain row = ColorUtils.padding(ClickModifiers.clickable(card, false, null, null, (Function0) clickValue,
                     15), 17.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -1401,7 +1401,7 @@ public abstract class ServerListComponents {
         composer.startRestartGroup(2116622710);
         int dirty = (composer.changed(modifierChain) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierChain clickable = MiscUtils.clickable(CompositionDefaults.clip(modifierChain, Shapes.CIRCLE),
+            ModifierChain clickable = ClickModifiers.clickable(CompositionDefaults.clip(modifierChain, Shapes.CIRCLE),
                     false, null, new ClickRole(0), onClick, 11);
             Object semanticsValue = composer.rememberedValue();
             Object empty = EmptyState.EMPTY;

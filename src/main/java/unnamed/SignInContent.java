@@ -234,7 +234,7 @@ public final class SignInContent implements Content3 {
                         privacyClick = new LinkClickAction(linkHandler, 0);
                         composer.updateRememberedValue(privacyClick);
                     }
-                    TextViews.text(privacy, MiscUtils.clickable(privacyModifier, false, null, null, (Action) privacyClick, 15), secondaryText, privacySize, null, null, 0L, null, new TextAlignment(3), privacyLineHeight, 0, false, 0, 0, null, composer, 24960, 48, 259048);
+                    TextViews.text(privacy, ClickModifiers.clickable(privacyModifier, false, null, null, (Action) privacyClick, 15), secondaryText, privacySize, null, null, 0L, null, new TextAlignment(3), privacyLineHeight, 0, false, 0, 0, null, composer, 24960, 48, 259048);
                     String purchase = VpnScreens.pickLocalized("Приобрести ключ на сайте keyshop.example", "Purchase an access key at keyshop.example", "在 keyshop.example 购买访问密钥");
                     long purchaseSize = TextUnits.sp(14);
                     FontWeights medium = FontWeights.medium;
@@ -245,7 +245,7 @@ public final class SignInContent implements Content3 {
                         purchaseClick = new LinkClickAction(linkHandler, 1);
                         composer.updateRememberedValue(purchaseClick);
                     }
-                    Modifier purchaseClickable = MiscUtils.clickable(purchaseModifier, false, null, null, (Action) purchaseClick, 15);
+                    Modifier purchaseClickable = ClickModifiers.clickable(purchaseModifier, false, null, null, (Action) purchaseClick, 15);
                     TextAlignment purchaseAlign = new TextAlignment(3);
                     TextViews.text(purchase, purchaseClickable, accent, purchaseSize, medium, null, 0L, TextDecorations.underline, purchaseAlign, 0L, 0, false, 0, 0, null, composer, 806904192, 0, 260520);
                     String help = VpnScreens.pickLocalized("Нужна помощь?", "Need help?", "需要帮助？");
@@ -259,7 +259,7 @@ public final class SignInContent implements Content3 {
                         helpClick = new ShowDialogAction(helpState, 10);
                         composer.updateRememberedValue(helpClick);
                     }
-                    TextViews.text(help, MiscUtils.clickable(helpModifier, false, null, null, (Action) helpClick, 15), primaryText, helpSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+                    TextViews.text(help, ClickModifiers.clickable(helpModifier, false, null, null, (Action) helpClick, 15), primaryText, helpSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                     // The weighted spacer takes the leftover height and pushes the submit box
                     // toward the bottom.
                     Spacers.spacer(composer, new LayoutWeight(1.0f, true));
@@ -275,7 +275,7 @@ public final class SignInContent implements Content3 {
                         submitClick = new SubmitAction(continueAction, 1);
                         composer.updateRememberedValue(submitClick);
                     }
-                    Modifier submitModifier = MiscUtils.clickable(submitBackground, canSubmit, null, null, (Action) submitClick, 14);
+                    Modifier submitModifier = ClickModifiers.clickable(submitBackground, canSubmit, null, null, (Action) submitClick, 14);
                     BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap boxLocalMap = composer.currentCompositionLocalMap();

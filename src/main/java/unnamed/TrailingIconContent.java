@@ -19,7 +19,7 @@ public final class TrailingIconContent implements Function2 {
             showKey.setValue(!shown);
             return Unit.INSTANCE;
         };
-        composer.startNode(new BoxPolicy(null), MiscUtils.clickable(ModifierCompanion.INSTANCE, true, null, null, toggle, 0));
+        composer.startNode(new BoxPolicy(null), ClickModifiers.clickable(ModifierCompanion.INSTANCE, true, null, null, toggle, 0));
         String description = shown ? VpnScreens.pickLocalized("Скрыть ключ", "Hide key", "隐藏密钥") : VpnScreens.pickLocalized("Показать ключ", "Show key", "显示密钥");
         IconView.render(new IconPainter(android.R.drawable.ic_menu_view), description, null, SignInTheme.secondaryText, composer, 0, 0);
         composer.end(true);

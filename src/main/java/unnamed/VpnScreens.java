@@ -156,11 +156,11 @@ public final class VpnScreens implements Function2 {
     }
 
     private static void settingsText(String text, Function0 onClick, long color, Composer composer) {
-        TextViews.text(text, onClick == null ? null : MiscUtils.clickable(ModifierCompanion.INSTANCE, true, null, null, onClick, 0), color, TextUnits.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        TextViews.text(text, onClick == null ? null : ClickModifiers.clickable(ModifierCompanion.INSTANCE, true, null, null, onClick, 0), color, TextUnits.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
     private static void iconButton(ContentLambda icon, Function0 onClick, Composer composer) {
-        composer.startNode(new BoxPolicy(null), MiscUtils.clickable(ModifierCompanion.INSTANCE, true, null, null, onClick, 0));
+        composer.startNode(new BoxPolicy(null), ClickModifiers.clickable(ModifierCompanion.INSTANCE, true, null, null, onClick, 0));
         icon.invoke(composer, 0);
         composer.end(true);
     }
@@ -262,7 +262,7 @@ public final class VpnScreens implements Function2 {
             Composer dialog = (Composer) composerArg;
             dialog.startNode(RowMeasure.measurePolicy(Arrangements.start, Alignments.centerVertically, dialog, 0), null);
             new ContentLambda(2).invoke(dialog, 0);
-            dialog.startNode(new BoxPolicy(null), MiscUtils.clickable(ModifierCompanion.INSTANCE, true, null, null, close, 0));
+            dialog.startNode(new BoxPolicy(null), ClickModifiers.clickable(ModifierCompanion.INSTANCE, true, null, null, close, 0));
             new ContentLambda(10).invoke(dialog, 0);
             dialog.end(true);
             dialog.end(true);
@@ -300,7 +300,7 @@ public final class VpnScreens implements Function2 {
         TextViews.text(title, null, textColorPrimary, TextUnits.sp(18), FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         for (Object item : items) {
             Action pick = () -> onSelect.invoke(item);
-            TextViews.text(String.valueOf(item), MiscUtils.clickable(ModifierCompanion.INSTANCE, true, null, null, pick, 0), item.equals(selected) ? colorAccent : textColorPrimary, TextUnits.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            TextViews.text(String.valueOf(item), ClickModifiers.clickable(ModifierCompanion.INSTANCE, true, null, null, pick, 0), item.equals(selected) ? colorAccent : textColorPrimary, TextUnits.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
         composer.end(true);
     }
