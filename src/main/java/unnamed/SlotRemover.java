@@ -29,7 +29,7 @@ public final class SlotRemover implements Disposable {
       // Clears the slot only while it still holds this handle, so a reused slot is left alone;
       // index & mask assumes a power-of-two slot count.
       if (slots[key & mask] != this) return;
-      ArrayOps.clearSlot(slots, index, ArrayOps.EMPTY);
+      RingBuffer.clearSlot(slots, index, RingBuffer.EMPTY);
       b.trimTail();
     }
   }
