@@ -25,4 +25,9 @@ public final class HttpMediaType {
     public final String toString() {
         return mediaType;
     }
+
+    /** OkHttp's String.toMediaType(); throws IllegalArgumentException for text that is no media type. */
+    public static HttpMediaType parseMediaType(String text) {
+        return new HttpMediaType(text);
+    }
 }

@@ -270,7 +270,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                         // media type.
                         mediaType = null;
                         try {
-                            mediaType = CommonUtils.parseMediaType(withCharset);
+                            mediaType = HttpMediaType.parseMediaType(withCharset);
                         } catch (IllegalArgumentException e) {
                         }
                     }

@@ -378,7 +378,7 @@ public final class XrayProfileStore {
         '\ufe63', '\uff0d'});
     // Reading the pattern initializes MediaType before the constant below is built.
     Pattern typePattern = HttpMediaType.TYPE_PATTERN;
-    jsonMediaType = CommonUtils.parseMediaType(
+    jsonMediaType = HttpMediaType.parseMediaType(
         "application/json; charset=utf-8");
   }
 }
