@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AppLanguage;
 import unnamed.BaseActivity;
 import unnamed.ColorUtils;
@@ -26,7 +28,6 @@ import unnamed.ViewModelOwners;
 import unnamed.ViewTreeHelper;
 import unnamed.VpnScreens;
 import unnamed.WindowConstants;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class MainActivity extends BaseActivity {
     @Override
