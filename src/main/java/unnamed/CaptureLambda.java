@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
- * One callback class for three uses, chosen by mode, each storing its result into holder.f.
+ * One callback class for three uses, chosen by mode, each storing its result into
+ * holder.element.
  */
 public final class CaptureLambda extends Lambda implements Function1 {
    public final int mode;
-   public final va1 holder;
+   public final Ref.ObjectRef holder;
 
-   public CaptureLambda(int mode, va1 holder) {
+   public CaptureLambda(int mode, Ref.ObjectRef holder) {
       super(1);
       this.mode = mode;
       this.holder = holder;
@@ -19,18 +21,18 @@ public final class CaptureLambda extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       int mode = this.mode;
-      va1 holder = this.holder;
+      Ref.ObjectRef holder = this.holder;
       switch(mode) {
       case 0:
-         holder.f = (b70)value;
+         holder.element = (CapturedValue)value;
          return Boolean.TRUE;
       case 1: {
-         tb0 target = (tb0)value;
-         Object current = holder.f;
-         // Mode 1 keeps only the first target whose u is set. Once holder.f is filled, later
-         // targets are only null-checked.
-         if (current == null && target.u) {
-            holder.f = target;
+         TargetNode target = (TargetNode)value;
+         Object current = holder.element;
+         // Mode 1 keeps only the first target whose canBeTaken is set. Once holder.element is
+         // filled, later targets are only null-checked.
+         if (current == null && target.canBeTaken) {
+            holder.element = target;
          } else if (current != null) {
             target.getClass();
          }
@@ -38,12 +40,12 @@ public final class CaptureLambda extends Lambda implements Function1 {
          return Boolean.TRUE;
       }
       default: {
-         hv1 node = (hv1)value;
+         DelegatableNode node = (DelegatableNode)value;
          boolean continueSearch;
-         // Mode 2 returns false at the first node whose e.r is set, which ends the search with
-         // that node stored.
-         if (((su0)node).e.r) {
-            holder.f = node;
+         // Mode 2 returns false at the first node whose node.isAttached is set, which ends the
+         // search with that node stored.
+         if (((LayoutNodeBase)node).node.isAttached) {
+            holder.element = node;
             continueSearch = false;
          } else {
             continueSearch = true;

@@ -1,0 +1,5 @@
+// Stands in for the value CaptureLambda's mode 0 stores.
+package unnamed;
+
+public final class CapturedValue {
+}
