@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class DirectionMaps {
-    public static final int[] $SwitchMap$unnamed$pa0 = {1, 2, 3};
+    public static final int[] $SwitchMap$unnamed$Direction = {1, 2, 3};
 }

@@ -188,7 +188,7 @@ public final class MultiTask implements Action {
           TextLayoutLines layoutResult = fieldState.currentLayoutResult();
           if (layoutResult != null && layoutResult.text.length() != 0) {
             Direction direction = (Direction) fieldState.directionState.getValue();
-            int directionValue = direction == null ? -1 : DirectionMaps.$SwitchMap$unnamed$pa0[direction.ordinal()];
+            int directionValue = direction == null ? -1 : DirectionMaps.$SwitchMap$unnamed$Direction[direction.ordinal()];
             if (directionValue != -1) {
               long selectionEdge;
               // Directions 1 and 2 take the selection start from the upper 32 bits. Direction 3
