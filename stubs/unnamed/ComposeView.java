@@ -198,7 +198,7 @@ public final class ComposeView extends FrameLayout {
         view.setOnTouchListener((SwipeModifier) node.modifier.find(SwipeModifier.class));
         SemanticsModifier semantics = (SemanticsModifier) node.modifier.find(SemanticsModifier.class);
         if (semantics != null) {
-            DrawScope2 properties = new DrawScope2();
+            SemanticsPropertyReceiver properties = new SemanticsPropertyReceiver();
             semantics.properties.invoke(properties);
             view.setContentDescription(properties.label);
         }

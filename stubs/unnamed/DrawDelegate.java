@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public class DrawDelegate {
     public Function1 block;
 
-    public final void invoke(DrawScope2 drawScope) {
+    public final void invoke(DrawScope drawScope) {
         block.invoke(drawScope);
     }
 

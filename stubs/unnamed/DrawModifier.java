@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface DrawModifier {
-    void draw(DrawScope2 drawScope);
+    void draw(DrawScope drawScope);
 
     boolean canDraw();
 }

@@ -9,7 +9,7 @@ public final class ConditionalDrawNode extends LayoutNodeBase implements DrawMod
   public boolean skipDraw;
 
   @Override
-  public final void draw(DrawScope2 drawScope) {
+  public final void draw(DrawScope drawScope) {
     if (!skipDraw) delegate.invoke(drawScope);
   }
 

@@ -15,7 +15,7 @@ public final class DescriptionSemantics implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        ((DrawScope2) scope).label = description;
+        ((SemanticsPropertyReceiver) scope).label = description;
         return Unit.INSTANCE;
     }
 }

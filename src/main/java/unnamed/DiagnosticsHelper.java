@@ -35,12 +35,12 @@ public final class DiagnosticsHelper {
     public static final VisualTransform plainTransformation = new VisualTransform();
 
     /** Compose's contentDescription semantics property in the Compose stand-in. */
-    public static void setLabel(DrawScope2 properties, String label) {
+    public static void setLabel(SemanticsPropertyReceiver properties, String label) {
         properties.label = label;
     }
 
     /** Compose's role semantics property in the Compose stand-in. */
-    public static void setRole(DrawScope2 properties, int role) {
+    public static void setRole(SemanticsPropertyReceiver properties, int role) {
         properties.role = role;
     }
 }

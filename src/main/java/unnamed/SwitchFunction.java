@@ -61,10 +61,10 @@ public final class SwitchFunction implements ActionSink {
 
          return style;
       case 4:
-         DiagnosticsHelper.setRole((DrawScope2)arg, 0);
+         DiagnosticsHelper.setRole((SemanticsPropertyReceiver)arg, 0);
          return Unit.INSTANCE;
       case 5:
-         DrawScope2 ignoredScope = (DrawScope2)arg;
+         SemanticsPropertyReceiver ignoredScope = (SemanticsPropertyReceiver)arg;
          return Unit.INSTANCE;
       case 6:
          DrawModifier modifier = (DrawModifier)arg;
@@ -86,7 +86,7 @@ public final class SwitchFunction implements ActionSink {
          FilterItem filterItem = (FilterItem)arg;
          return Boolean.TRUE;
       case 9:
-         ((DrawScope2)arg).getClass();
+         ((SemanticsPropertyReceiver)arg).getClass();
          return Unit.INSTANCE;
       case 10:
          DrawScope lineScope = (DrawScope)arg;
@@ -106,7 +106,7 @@ public final class SwitchFunction implements ActionSink {
          DrawScope.drawLine(lineScope, lineColor, midPoint, (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(lineScope.size() >> 32)) * 0.75F) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(lineScope.size() & 4294967295L)) * 0.4F) & 4294967295L, lineScope.toPx(2.0F), 480);
          return Unit.INSTANCE;
       case 11:
-         DrawScope2 titleScope = (DrawScope2)arg;
+         SemanticsPropertyReceiver titleScope = (SemanticsPropertyReceiver)arg;
          titleScope.getClass();
          DiagnosticsHelper.setLabel(titleScope, VpnScreens.pickLocalized("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", "Settings", "\u8bbe\u7f6e"));
          return Unit.INSTANCE;
@@ -157,7 +157,7 @@ public final class SwitchFunction implements ActionSink {
          iconScope.drawArc(arcColor, 205.0F, 125.0F, arcTopLeft, (long)Float.floatToRawIntBits(arcWidth) << 32 | (long)Float.floatToRawIntBits(arcHeight) & 4294967295L, new StrokeStyle(1.2F, 0.0F, 1, 0, 26));
          return Unit.INSTANCE;
       case 13:
-         DrawScope2 brandScope = (DrawScope2)arg;
+         SemanticsPropertyReceiver brandScope = (SemanticsPropertyReceiver)arg;
          brandScope.getClass();
          DiagnosticsHelper.setLabel(brandScope, "Nimbus Tunnel");
          return Unit.INSTANCE;
