@@ -5,7 +5,7 @@ public final class TextFieldState {
     public TextEditState value;
     public PackedOffset drag;
     public final MutableState directionState = new MutableState(null);
-    public Layout2 layout;
+    public TextLayoutState layout;
     public OffsetMapping offsetMapping = offset -> offset;
 
     public final PackedOffset dragPosition() {

@@ -203,11 +203,11 @@ public final class MultiTask implements Action {
                 selectionEdge = fieldState.currentValue().selection >> 32;
               }
               int direction2 = (int) selectionEdge;
-              Layout2 layout = fieldState.layout;
+              TextLayoutState layout = fieldState.layout;
               if (layout != null) {
                 TextLayoutContext textLayoutContext = layout.layoutContext();
                 if (textLayoutContext != null) {
-                  Layout2 state = fieldState.layout;
+                  TextLayoutState state = fieldState.layout;
                   if (state != null) {
                     TextLayoutLines rawResult = state.textHolder.text;
                     if (rawResult != null) {

@@ -1,7 +1,7 @@
 // Stands in for Compose's TextLayoutState: the laid-out text and where it sits.
 package unnamed;
 
-public final class Layout2 {
+public final class TextLayoutState {
     public final TextHolder textHolder = new TextHolder();
     public TextLayoutContext context;
 
