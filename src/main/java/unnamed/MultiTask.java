@@ -53,7 +53,7 @@ public final class MultiTask implements Action {
   public final Object invoke() {
     switch (kind) {
       case 0:
-        ((StateHolder2) first).value = ((Action) second).invoke();
+        ((PatternHolder) first).value = ((Action) second).invoke();
         return Unit.INSTANCE;
       case 2:
         ((LayoutNodeInfo) first).outline = ((LayoutNodeInfo) first).shape.createOutline(((DrawScope) second).size(), ((DrawScope) second).getLayoutDirection(), (DrawScope) second);
@@ -388,7 +388,7 @@ public final class MultiTask implements Action {
         return Boolean.TRUE;
       case 8:
 
-        ((StateHolder2) first).value = TypefaceLoader.load((FontFamilies) second, FontLoadingDefaults.loader);
+        ((PatternHolder) first).value = TypefaceLoader.load((FontFamilies) second, FontLoadingDefaults.loader);
         return Unit.INSTANCE;
       case 9:
 

@@ -42,7 +42,7 @@ public final class XrayProfileStore {
 
   public static final Set<Character> dashChars;
   public static long generation;
-  public static final StateHolder2 keyPattern;
+  public static final PatternHolder keyPattern;
   public static final Object lock;
   public static final HttpMediaType jsonMediaType;
 
@@ -366,7 +366,7 @@ public final class XrayProfileStore {
 
   static {
     lock = new Object();
-    keyPattern = new StateHolder2("^IZI1(?:-[A-HJ-NP-Z2-9]{5}){5}$");
+    keyPattern = new PatternHolder("^IZI1(?:-[A-HJ-NP-Z2-9]{5}){5}$");
     // These are Unicode hyphen, dash and minus variants other than ASCII '-'.
     dashChars = MathUtils.toSet(new Character[]{'\u2010', '\u2011', '\u2012', '\u2013', '\u2014', '\u2212', '\ufe58',
         '\ufe63', '\uff0d'});

@@ -5,11 +5,11 @@ import java.util.regex.Pattern;
 /**
  * Holds a value: the compiled pattern it was built with, or what a block stores in value.
  */
-public final class StateHolder2 {
+public final class PatternHolder {
     public final Object pattern;
     public Object value;
 
-    public StateHolder2(String regex) {
+    public PatternHolder(String regex) {
         this.pattern = Pattern.compile(regex);
     }
 }
