@@ -21,7 +21,7 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
         // A null holder is only logged, and the previous surface size is left in place.
         if (surfaceHolder == null) {
             int unusedState = PreviewViewBase.sharedState;
-            Log.e("vj", "*** WARNING *** surfaceChanged() gave us a null surface!");
+            Log.e("PreviewSurfaceCallback", "*** WARNING *** surfaceChanged() gave us a null surface!");
         } else {
             this.barcodeView.surfaceSize = new SurfaceSize(width, height);
             this.barcodeView.refreshPreview();
