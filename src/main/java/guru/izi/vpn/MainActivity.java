@@ -7,17 +7,14 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import unnamed.AppLanguage;
 import unnamed.BaseActivity;
-import unnamed.ColorUtils;
 import unnamed.ComposableLambdaImpl;
 import unnamed.ComposeView;
 import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeLegacy;
 import unnamed.EdgeToEdgeStrategy;
-import unnamed.MutableState;
 import unnamed.SavedStateOwners;
 import unnamed.ObjectChecks;
 import unnamed.SystemBarStyle;
@@ -26,7 +23,6 @@ import unnamed.ViewLayoutDefaults;
 import unnamed.ViewModelOwners;
 import unnamed.ViewTreeHelper;
 import unnamed.VpnScreens;
-import unnamed.WindowConstants;
 
 public final class MainActivity extends BaseActivity {
     @Override
@@ -34,10 +30,8 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Offers an update when the update document names a newer version.
         UpdateOffer.start(this);
-        int defaultFlags = WindowConstants.defaultFlags;
         SharedPreferences preferences = getSharedPreferences("izi_design_settings", MODE_PRIVATE);
         String savedLanguage = preferences.getString("language", "Русский");
-        MutableState languageState = AppLanguage.current;
         // Only the stored labels "English" and "中文" map to their codes. Anything else, including
         // the "Русский" default on a first run, becomes "ru".
         String language = ObjectChecks.areEqual(savedLanguage, "English")
@@ -51,17 +45,14 @@ public final class MainActivity extends BaseActivity {
         // edge-to-edge system bars
         SystemBarStyle statusBarStyle = new SystemBarStyle();
         SystemBarStyle navigationBarStyle = new SystemBarStyle();
-        int defaultScrim = ColorUtils.defaultScrim;
         View decorView = getWindow().getDecorView();
         // SDK 29 and above take the EdgeToEdgeApi30 strategy, and older releases take the legacy
         // one.
-        EdgeToEdgeStrategy edgeToEdge = Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi30() : new EdgeToEdgeLegacy();
-        Window window = getWindow();
-        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, window, decorView, true, true);
+        EdgeToEdgeStrategy edgeToEdge = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new EdgeToEdgeApi30() : new EdgeToEdgeLegacy();
+        edgeToEdge.setUp(statusBarStyle, navigationBarStyle, getWindow(), decorView, true, true);
 
         // reuse an existing compose root if there is one
         ComposableLambdaImpl content = VpnScreens.content;
-        ViewGroup.LayoutParams layoutParams = ViewLayoutDefaults.layoutParams;
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView composeView;
         if (existing instanceof ComposeView) {
