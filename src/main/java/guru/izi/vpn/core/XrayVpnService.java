@@ -47,7 +47,6 @@ import unnamed.DiagnosticsHelper;
 import unnamed.FileIO;
 import unnamed.LineIterator;
 import unnamed.Logger;
-import unnamed.MutableStatusFlow;
 import unnamed.ServiceAction;
 import unnamed.SplitMode;
 import unnamed.ObjectChecks;
@@ -135,12 +134,11 @@ public final class XrayVpnService extends VpnService {
     public static final void stopVpn(XrayVpnService service) {
         synchronized (service) {
             DiagnosticsHelper.INSTANCE.record(service, "stopped");
-            MutableStatusFlow statusFlow = VpnStatusHolder.statusFlow;
             VpnStatusHolder.update(new VpnStatus(VpnPhase.DISCONNECTING, null, null, null, 510));
             service.teardown();
             VpnStatusHolder.update(new VpnStatus(null, null, null, null, 511));
-            // 1 is STOP_FOREGROUND_REMOVE, which also removes the notification.
-            service.stopForeground(1);
+            // STOP_FOREGROUND_REMOVE also removes the notification.
+            service.stopForeground(STOP_FOREGROUND_REMOVE);
             service.stopSelf();
         }
     }
@@ -169,9 +167,9 @@ public final class XrayVpnService extends VpnService {
                     // The foreground notification goes up in its connecting form before the start
                     // job is launched.
                     startForeground(NOTIFICATION_ID, buildNotification(true));
-                    int requestedIndex = intent.getIntExtra(EXTRA_PROFILE_INDEX, 0);
+                    int requestedIndex = intent.getIntExtra(EXTRA_PROFILE_INDEX, DEFAULT_PROFILE_INDEX);
                     // A missing extra or a negative index selects profile 0.
-                    int index = requestedIndex >= 0 ? requestedIndex : 0;
+                    int index = requestedIndex >= 0 ? requestedIndex : DEFAULT_PROFILE_INDEX;
                     Job currentVpnJob = vpnJob;
                     if (currentVpnJob != null) {
                         // A running start is cancelled so only the newest request proceeds. Stop
