@@ -50,10 +50,6 @@ public abstract class AbstractSource implements Source {
          SourceConnection codec = this.codec;
          sink.getClass();
          try {
-            // Lets the compiler accept the IOException handler below.
-            if (false) {
-               throw (IOException)null;
-            }
             return codec.source.read(sink, byteCount);
          } catch (IOException e) {
             // The connection is marked failed and the source closed before rethrowing. If the
