@@ -17,7 +17,7 @@ class ApkDownloader(
         val response = HttpCall(updater.updateClient, request).execute()
         return response.use {
             if (!response.isSuccessful()) throw UpdateException("download_failed")
-            val final = response.request.url as HttpUrl
+            val final = response.request.url
             // Only an HTTPS response from a host in AppUpdateInstaller.ALLOWED_HOSTS is accepted.
             if (final.scheme != "https" || final.host !in AppUpdateInstaller.ALLOWED_HOSTS) throw UpdateException("untrusted_download")
 
