@@ -33,8 +33,7 @@ public final class AppUpdateInstaller {
 
     public AppUpdateInstaller(Context context) {
         // Keeps the application context, so an activity passed in is not retained.
-        Context applicationContext = context.getApplicationContext();
-        this.context = applicationContext;
+        this.context = context.getApplicationContext();
 
         HttpClientBuilder builder = new HttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
@@ -46,45 +45,45 @@ public final class AppUpdateInstaller {
         this.defaultClient = client;
 
         // Second client starts as a copy of the default client's settings
-        HttpClientBuilder builder2 = new HttpClientBuilder();
+        HttpClientBuilder updateBuilder = new HttpClientBuilder();
         // Both clients share the same dispatcher and connection pool objects.
-        builder2.dispatcher = client.dispatcher;
-        builder2.connectionPool = client.connectionPool;
-        ListUtils.addAll(builder2.interceptors, client.interceptors);
-        ListUtils.addAll(builder2.networkInterceptors, client.networkInterceptors);
-        builder2.eventListenerFactory = client.eventListenerFactory;
-        builder2.retryOnConnectionFailure = client.retryOnConnectionFailure;
-        builder2.authenticator = client.authenticator;
-        builder2.followRedirects = client.followRedirects;
-        builder2.followSslRedirects = client.followSslRedirects;
-        builder2.cookieJar = client.cookieJar;
-        builder2.dns = client.dns;
-        builder2.proxy = client.proxy;
-        builder2.proxySelector = client.proxySelector;
-        builder2.proxyAuthenticator = client.proxyAuthenticator;
-        builder2.socketFactory = client.socketFactory;
-        builder2.connectionSpecs = client.connectionSpecs;
-        builder2.protocols = client.protocols;
-        builder2.hostnameVerifier = client.hostnameVerifier;
-        builder2.certificatePinner = client.certificatePinner;
-        builder2.certificateChainCleaner = client.certificateChainCleaner;
-        builder2.callTimeoutMillis = client.callTimeoutMillis;
-        builder2.connectTimeoutMillis = client.connectTimeoutMillis;
-        builder2.readTimeoutMillis = client.readTimeoutMillis;
-        builder2.writeTimeoutMillis = client.writeTimeoutMillis;
-        builder2.pingIntervalMillis = client.pingIntervalMillis;
-        builder2.minWebSocketMessageToCompress = client.minWebSocketMessageToCompress;
-        builder2.routeDatabase = client.routeDatabase;
+        updateBuilder.dispatcher = client.dispatcher;
+        updateBuilder.connectionPool = client.connectionPool;
+        ListUtils.addAll(updateBuilder.interceptors, client.interceptors);
+        ListUtils.addAll(updateBuilder.networkInterceptors, client.networkInterceptors);
+        updateBuilder.eventListenerFactory = client.eventListenerFactory;
+        updateBuilder.retryOnConnectionFailure = client.retryOnConnectionFailure;
+        updateBuilder.authenticator = client.authenticator;
+        updateBuilder.followRedirects = client.followRedirects;
+        updateBuilder.followSslRedirects = client.followSslRedirects;
+        updateBuilder.cookieJar = client.cookieJar;
+        updateBuilder.dns = client.dns;
+        updateBuilder.proxy = client.proxy;
+        updateBuilder.proxySelector = client.proxySelector;
+        updateBuilder.proxyAuthenticator = client.proxyAuthenticator;
+        updateBuilder.socketFactory = client.socketFactory;
+        updateBuilder.connectionSpecs = client.connectionSpecs;
+        updateBuilder.protocols = client.protocols;
+        updateBuilder.hostnameVerifier = client.hostnameVerifier;
+        updateBuilder.certificatePinner = client.certificatePinner;
+        updateBuilder.certificateChainCleaner = client.certificateChainCleaner;
+        updateBuilder.callTimeoutMillis = client.callTimeoutMillis;
+        updateBuilder.connectTimeoutMillis = client.connectTimeoutMillis;
+        updateBuilder.readTimeoutMillis = client.readTimeoutMillis;
+        updateBuilder.writeTimeoutMillis = client.writeTimeoutMillis;
+        updateBuilder.pingIntervalMillis = client.pingIntervalMillis;
+        updateBuilder.minWebSocketMessageToCompress = client.minWebSocketMessageToCompress;
+        updateBuilder.routeDatabase = client.routeDatabase;
 
         TimeUnit seconds = TimeUnit.SECONDS;
         // Only write and connect are overridden: 30 s write and 5 min connect, while read stays 6
         // s.
-        builder2.writeTimeoutMillis = TimeoutUtils.checkDuration(30L, seconds);
+        updateBuilder.writeTimeoutMillis = TimeoutUtils.checkDuration(30L, seconds);
 
         TimeUnit minutes = TimeUnit.MINUTES;
-        builder2.connectTimeoutMillis = TimeoutUtils.checkDuration(5L, minutes);
+        updateBuilder.connectTimeoutMillis = TimeoutUtils.checkDuration(5L, minutes);
 
-        this.updateClient = new HttpClient(builder2);
+        this.updateClient = new HttpClient(updateBuilder);
     }
 
     /**
@@ -95,12 +94,11 @@ public final class AppUpdateInstaller {
         int flags;
         Context context = appUpdateInstaller.context;
         PackageManager packageManager = context.getPackageManager();
-        // API 28+ requests GET_SIGNING_CERTIFICATES (134217728); older releases request
-        // GET_SIGNATURES (64).
-        if (Build.VERSION.SDK_INT >= 28) {
-            flags = 134217728;
+        // API 28+ requests GET_SIGNING_CERTIFICATES; older releases request GET_SIGNATURES.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            flags = PackageManager.GET_SIGNING_CERTIFICATES;
         } else {
-            flags = 64;
+            flags = PackageManager.GET_SIGNATURES;
         }
         PackageInfo packageArchiveInfo = packageManager.getPackageArchiveInfo(file.getAbsolutePath(), flags);
         // Null means the file could not be parsed as a package.
@@ -111,8 +109,8 @@ public final class AppUpdateInstaller {
             throw new UpdateException("invalid_update_package");
         }
         // API 28+ reads the long version code; older releases only have the int versionCode.
-        long j = Build.VERSION.SDK_INT >= 28 ? packageArchiveInfo.getLongVersionCode() : packageArchiveInfo.versionCode;
-        if (j != updateInfo.versionCode) {
+        long versionCode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageArchiveInfo.getLongVersionCode() : packageArchiveInfo.versionCode;
+        if (versionCode != updateInfo.versionCode) {
             throw new UpdateException("invalid_update_package");
         }
         // The same flags are used so the installed app's signer data is comparable with the
@@ -122,7 +120,7 @@ public final class AppUpdateInstaller {
 
         // Signer hashes of the installed app
         Set signers = null;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             SigningInfo signingInfo = packageInfo.signingInfo;
             Signature[] apkContentsSigners;
             // Only the current APK signers are compared, not the signing history.
@@ -149,8 +147,8 @@ public final class AppUpdateInstaller {
         }
 
         // Signer hashes of the downloaded package
-        Set signers2 = null;
-        if (Build.VERSION.SDK_INT >= 28) {
+        Set archiveSigners = null;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             SigningInfo signingInfo = packageArchiveInfo.signingInfo;
             if (signingInfo != null) {
                 Signature[] apkContentsSigners = signingInfo.getApkContentsSigners();
@@ -159,7 +157,7 @@ public final class AppUpdateInstaller {
                     for (Signature signature : apkContentsSigners) {
                         list.add(hashSignature(signature.toByteArray()));
                     }
-                    signers2 = IterableUtils.toSet(list);
+                    archiveSigners = IterableUtils.toSet(list);
                 }
             }
         } else {
@@ -169,16 +167,16 @@ public final class AppUpdateInstaller {
                 for (Signature signature : signatures) {
                     list.add(hashSignature(signature.toByteArray()));
                 }
-                signers2 = IterableUtils.toSet(list);
+                archiveSigners = IterableUtils.toSet(list);
             }
         }
-        if (signers2 == null) {
-            signers2 = emptySet;
+        if (archiveSigners == null) {
+            archiveSigners = emptySet;
         }
 
         // An empty installed set always fails, so two empty sets never pass; otherwise both sets
         // must be exactly equal, and overlap is not enough.
-        if (signers.isEmpty() || !signers2.equals(signers)) {
+        if (signers.isEmpty() || !archiveSigners.equals(signers)) {
             throw new UpdateException("invalid_update_signature");
         }
     }
@@ -187,16 +185,14 @@ public final class AppUpdateInstaller {
         // The authority must match a FileProvider declared as the package name plus
         // ".fileprovider".
         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-        // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the installer read the content URI.
-        Intent addFlags = new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/vnd.android.package-archive").addFlags(1);
-        context.startActivity(addFlags);
+        // FLAG_GRANT_READ_URI_PERMISSION lets the installer read the content URI.
+        context.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri, "application/vnd.android.package-archive").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
     }
 
-    public static String hashSignature(byte[] bArr) throws IOException, NoSuchAlgorithmException {
+    public static String hashSignature(byte[] certificate) throws IOException, NoSuchAlgorithmException {
         // Each signer certificate is reduced to its SHA-256 digest, then joined into a string for
         // set comparison.
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        byte[] digest2 = digest.digest(bArr);
-        return ArrayUtils.joinToString(digest2, new SwitchFunction(16));
+        return ArrayUtils.joinToString(digest.digest(certificate), new SwitchFunction(16));
     }
 }
