@@ -25,8 +25,7 @@ public final class ChannelSegment extends Segment {
     int slotIndex = index >= ChannelConstants.SEGMENT_SIZE ? index - ChannelConstants.SEGMENT_SIZE : index;
     boolean isSend = index >= ChannelConstants.SEGMENT_SIZE;
 
-    int itemIdx = slotIndex * 2;
-    slots.get(itemIdx);
+    slots.get(slotIndex * 2);
 
     while (true) {
       Object current = getState(slotIndex);
@@ -72,15 +71,15 @@ public final class ChannelSegment extends Segment {
    * CAS state at slot
    */
   public final boolean casState(Object expected, int slot, Object update) {
-    int skipCount = slot * 2 + 1;
+    int stateIndex = slot * 2 + 1;
     while (true) {
       AtomicReferenceArray<Object> arr = slots;
-      if (arr.compareAndSet(skipCount, expected, update)) {
+      if (arr.compareAndSet(stateIndex, expected, update)) {
         return true;
       }
       // Retries only while the cell still equals expected, and once it differs the CAS is reported
       // as failed.
-      if (arr.get(skipCount) != expected) {
+      if (arr.get(stateIndex) != expected) {
         return false;
       }
     }
@@ -90,20 +89,18 @@ public final class ChannelSegment extends Segment {
    * get state at slot
    */
   public final Object getState(int slot) {
-    int skipCount = slot * 2 + 1;
-    return slots.get(skipCount);
+    return slots.get(slot * 2 + 1);
   }
 
   /**
    * clean after processing slot
    */
-  public final void finishSlot(int slot, boolean isSend) {
-    if (isSend) {
+  public final void finishSlot(int slot, boolean isReceive) {
+    if (isReceive) {
       Channel channel = this.channel;
       channel.getClass();
       // This is the global cell number, so with SEGMENT_SIZE 32, slot 5 of segment 2 is 69.
-      long skipCount = ChannelConstants.SEGMENT_SIZE * id + slot;
-      channel.updateReceiveIndex(skipCount);
+      channel.updateReceiveIndex(ChannelConstants.SEGMENT_SIZE * id + slot);
     }
     cleanPrev();
   }
@@ -119,7 +116,6 @@ public final class ChannelSegment extends Segment {
    * write state at slot
    */
   public final void setState(int slot, Object value) {
-    int skipCount = slot * 2 + 1;
-    slots.set(skipCount, value);
+    slots.set(slot * 2 + 1, value);
   }
 }
