@@ -8,16 +8,16 @@ public final class ClampedFloatCallback implements DeltaScope {
     }
 
     @Override
-    public final float update(float f) {
+    public final float update(float delta) {
         // NaN returns 0 without calling onDelta and leaves both direction flags as they were.
-        if (Float.isNaN(f)) {
+        if (Float.isNaN(delta)) {
             return 0.0f;
         }
         final DeltaScrollState state = this.source;
-        float floatValue = ((Number) state.onDelta.drawFrame(f)).floatValue();
+        float consumed = ((Number) state.onDelta.drawFrame(delta)).floatValue();
         // A consumed value of exactly 0 clears both direction flags.
-        state.lastScrollForward.setValue(floatValue > 0.0f);
-        state.lastScrollBackward.setValue(floatValue < 0.0f);
-        return floatValue;
+        state.lastScrollForward.setValue(consumed > 0.0f);
+        state.lastScrollBackward.setValue(consumed < 0.0f);
+        return consumed;
     }
 }
