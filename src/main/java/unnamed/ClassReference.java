@@ -35,8 +35,7 @@ public final class ClassReference implements KClass {
                 throw null;
             }
             Class functionClass = (Class) item;
-            Integer positionValue = position;
-            pairs.add(new Pair(functionClass, positionValue));
+            pairs.add(new Pair(functionClass, position));
             position = next;
         }
         int size = pairs.size();
