@@ -6,10 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Composable body that shows one of three screens: the settings screen while isConnected holds
@@ -223,7 +221,7 @@ public final class ConnectionContent implements Function3 {
 
                // Minutes do not wrap into hours: 3725 seconds shows as "62:05". Locale.ROOT keeps
                // the digits ASCII.
-               String duration = String.format(Locale.ROOT, "%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds / 60L), Long.valueOf(seconds % 60L)}, 2));
+               String duration = String.format(Locale.ROOT, "%02d:%02d", seconds / 60L, seconds % 60L);
                Modifier statusModifier;
                if (isSmall) {
                   // The compact layout uses 10 units of vertical padding, while the wide layout
@@ -314,7 +312,6 @@ public final class ConnectionContent implements Function3 {
                }
 
                Function1 statusSemantics = (Function1)cachedStatusSemantics;
-               AtomicInteger idCounter = SemanticsModifier.lastIdentifier;
                SemanticsModifier statusSemanticsModifier = new SemanticsModifier(statusSemantics);
                FontFamilies fontFamily = FontFamilies.primary;
                TextViews.text(statusText, statusSemanticsModifier, statusColor, statusSize, statusWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 261928);
@@ -357,7 +354,7 @@ public final class ConnectionContent implements Function3 {
 
                ServerListComponents.bestServersCarousel(items, selection, (Function1)cachedCarouselSelect, composer, 0);
                Spacers.spacer(composer, SizeModifiers.height(modifier, isSmall ? 16.0F : 12.0F));
-               // Closes the outer column. The p(false) after it closes group 1414658414.
+               // Closes the outer column. The composer.end(false) after it closes group 1414658414.
                composer.end(true);
                composer.end(false);
             }
