@@ -15,35 +15,35 @@ public final class DelegatingDensity implements LayoutScope, BaseDensity {
     }
 
     @Override
-    public final float toPx(float f) {
-        return this.delegate.toPx(f);
+    public final float toPx(float dp) {
+        return this.delegate.toPx(dp);
     }
 
     @Override
-    public final float textUnitToPx(long j) {
-        return this.delegate.textUnitToPx(j);
+    public final float textUnitToPx(long sp) {
+        return this.delegate.textUnitToPx(sp);
     }
 
     @Override
-    public final LayoutResult layout(int i, int i2, Map map, Content1 function1, Content1 function12) {
+    public final LayoutResult layout(int width, int height, Map alignmentLines, Content1 rulers, Content1 placementBlock) {
         // Negative sizes are clamped to zero before the range check.
-        if (i < 0) {
-            i = 0;
+        if (width < 0) {
+            width = 0;
         }
-        if (i2 < 0) {
-            i2 = 0;
+        if (height < 0) {
+            height = 0;
         }
         // Any of the top 8 bits set means more than 24 bits, e.g. 16777216 fails and 16777215
         // passes.
-        if ((i & (-16777216)) != 0 || ((-16777216) & i2) != 0) {
-            ErrorChecks.reportIllegalArgument("Size(" + i + " x " + i2 + ") is out of range. Each dimension must be between 0 and 16777215.");
+        if ((width & (-16777216)) != 0 || ((-16777216) & height) != 0) {
+            ErrorChecks.reportIllegalArgument("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
-        return new SimpleLayoutResult(i, i2, map, function1);
+        return new SimpleLayoutResult(width, height, alignmentLines, rulers);
     }
 
     @Override
-    public final int roundToPx(float f) {
-        return this.delegate.roundToPx(f);
+    public final int roundToPx(float dp) {
+        return this.delegate.roundToPx(dp);
     }
 
     @Override
@@ -52,13 +52,13 @@ public final class DelegatingDensity implements LayoutScope, BaseDensity {
     }
 
     @Override
-    public final long dpSizeToSize(long j) {
-        return this.delegate.dpSizeToSize(j);
+    public final long dpSizeToSize(long dpSize) {
+        return this.delegate.dpSizeToSize(dpSize);
     }
 
     @Override
-    public final float textUnitToDp(long j) {
-        return this.delegate.textUnitToDp(j);
+    public final float textUnitToDp(long sp) {
+        return this.delegate.textUnitToDp(sp);
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class DelegatingDensity implements LayoutScope, BaseDensity {
     }
 
     @Override
-    public final long pxToSp(float f) {
-        return this.delegate.pxToSp(f);
+    public final long pxToSp(float px) {
+        return this.delegate.pxToSp(px);
     }
 
     @Override
@@ -83,22 +83,22 @@ public final class DelegatingDensity implements LayoutScope, BaseDensity {
     }
 
     @Override
-    public final float intToDp(int i) {
-        return this.delegate.intToDp(i);
+    public final float intToDp(int px) {
+        return this.delegate.intToDp(px);
     }
 
     @Override
-    public final float toDp(float f) {
-        return this.delegate.toDp(f);
+    public final float toDp(float px) {
+        return this.delegate.toDp(px);
     }
 
     @Override
-    public final long dpToSp(float f) {
-        return this.delegate.dpToSp(f);
+    public final long dpToSp(float dp) {
+        return this.delegate.dpToSp(dp);
     }
 
     @Override
-    public final long sizeToDpSize(long j) {
-        return this.delegate.sizeToDpSize(j);
+    public final long sizeToDpSize(long size) {
+        return this.delegate.sizeToDpSize(size);
     }
 }
