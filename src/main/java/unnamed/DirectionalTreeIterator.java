@@ -21,7 +21,6 @@ public final class DirectionalTreeIterator extends RemovalObserver implements It
    @Override
    public final void onNodeRemoved(LinkedEntry node) {
       LinkedEntry current = this.end;
-      LinkedEntry none = null;
       // The removed node is both the next entry and the last one, so nothing remains to visit.
       if (current == node && node == this.cursor) {
          this.cursor = null;
@@ -49,7 +48,7 @@ public final class DirectionalTreeIterator extends RemovalObserver implements It
       if (current == node) {
          LinkedEntry last = this.end;
          // A removed cursor advances one step unless it was the last entry, which ends the walk.
-         this.cursor = current != last && last != null ? this.step(current) : none;
+         this.cursor = current != last && last != null ? this.step(current) : null;
       }
    }
 

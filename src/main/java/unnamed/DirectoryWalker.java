@@ -17,9 +17,8 @@ public final class DirectoryWalker extends WalkState {
     */
    @Override
    public final File step() {
-      boolean visited = this.visitedRoot;
       File root = this.root;
-      if (!visited) {
+      if (!this.visitedRoot) {
          this.visitedRoot = true;
          return root;
       }

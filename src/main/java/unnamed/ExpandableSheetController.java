@@ -25,8 +25,7 @@ public final class ExpandableSheetController {
     public static Object animateTo(ExpandableSheetController controller, SheetPosition sheetPosition, SheetAction action, Continuation continuation) {
         // The animation starts from the draggable's last recorded velocity.
         float velocity = controller.anchoredDraggable.lastVelocity.floatValue();
-        AnchoredDraggable anchoredDraggable = controller.anchoredDraggable;
-        Object result = anchoredDraggable.drag(sheetPosition, DragPriority.Default, new FlingAnimationRunner(controller, velocity, action), continuation);
+        Object result = controller.anchoredDraggable.drag(sheetPosition, DragPriority.Default, new FlingAnimationRunner(controller, velocity, action), continuation);
         // Suspension is passed through; otherwise Unit is returned once the drag completes.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) { return result; }
         return Unit.INSTANCE;

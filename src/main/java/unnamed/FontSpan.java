@@ -24,12 +24,10 @@ public final class FontSpan extends MetricAffectingSpan {
     // Draw and measure apply the same change, so measured and drawn text use matching metrics.
     switch (this.kind) {
       case 0:
-        String featureSettings = (String) this.value;
-        drawState.setFontFeatureSettings(featureSettings);
+        drawState.setFontFeatureSettings((String) this.value);
         return;
       default:
-        Typeface typeface = (Typeface) this.value;
-        drawState.setTypeface(typeface);
+        drawState.setTypeface((Typeface) this.value);
         return;
     }
   }
@@ -38,12 +36,10 @@ public final class FontSpan extends MetricAffectingSpan {
   public final void updateMeasureState(TextPaint paint) {
     switch (this.kind) {
       case 0:
-        String featureSettings = (String) this.value;
-        paint.setFontFeatureSettings(featureSettings);
+        paint.setFontFeatureSettings((String) this.value);
         return;
       default:
-        Typeface typeface = (Typeface) this.value;
-        paint.setTypeface(typeface);
+        paint.setTypeface((Typeface) this.value);
         return;
     }
   }

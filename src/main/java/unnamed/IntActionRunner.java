@@ -21,9 +21,6 @@ public final class IntActionRunner implements Action {
 
     @Override
     public final Object invoke() {
-        int variant = this.variant;
-        int value = this.value;
-        Object target = this.target;
         // 0: passes the value to the callback, otherwise looks it up in the text layout
         switch (variant) {
             case 0:
