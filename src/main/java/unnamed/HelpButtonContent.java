@@ -6,27 +6,26 @@ public final class HelpButtonContent implements Content3 {
     public final int kind;
     public final MutableState state;
 
-    public HelpButtonContent(MutableState stateBox, int i) {
-        this.kind = i;
-        this.state = stateBox;
+    public HelpButtonContent(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.kind;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         MutableState stateBox = this.state;
         Unit unit = Unit.INSTANCE;
-        ActionSink columnScope = (ActionSink) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+        ActionSink columnScope = (ActionSink) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
 
         // kind selects the content: 0 shows the sign-out card, and any other value shows the help
         // hint.
-        switch (i) {
+        switch (kind) {
             case 0:
                 // The body is skipped only when the composer declines; the second argument is
-                // false when intValue & 17 equals 16.
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                // false when changed & 17 equals 16.
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
@@ -42,15 +41,14 @@ public final class HelpButtonContent implements Content3 {
                     break;
                 }
             default:
-                if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     composer.skipToGroupEnd();
                     break;
                 } else {
                     // The text is chosen from Russian, English and Chinese variants.
                     String pickLocalized = VpnScreens.pickLocalized("Нужна помощь?", "Need help?", "需要帮助？");
-                    Object empty2 = EmptyState.EMPTY;
                     Object onClick = composer.rememberedValue();
-                    if (onClick == empty2) {
+                    if (onClick == EmptyState.EMPTY) {
                         onClick = new HelpStateAction(stateBox, 6);
                         composer.updateRememberedValue(onClick);
                     }
