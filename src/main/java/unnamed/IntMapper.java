@@ -4,11 +4,11 @@ package unnamed;
  * Each method maps one int position to another int position.
  */
 public interface IntMapper {
-    int toNext(int i);
+    int toNext(int position);
 
-    int toPrevious(int i);
+    int toPrevious(int position);
 
-    int unmapEnd(int i);
+    int unmapEnd(int position);
 
-    int unmapStart(int i);
+    int unmapStart(int position);
 }
