@@ -73,10 +73,8 @@ public final class MultiTask implements Action {
         }
         return Unit.INSTANCE;
       case 6:
-        LongBox longBox;
         DecoderInput decoderInput = (DecoderInput) ((Action) second).invoke();
-        longBox = new LongBox(TrustManagerBase.packLong(((Decoder) first).decode(decoderInput)));
-        return longBox;
+        return new LongBox(TrustManagerBase.packLong(((Decoder) first).decode(decoderInput)));
       // The log goes to cache/shared_logs. Locale.ROOT keeps the timestamp digits fixed, so the
       // file name does not depend on the device locale.
       case 11:
@@ -115,19 +113,19 @@ public final class MultiTask implements Action {
           builder.append("Split tunneling: ").append(splitEnabled).append('\n');
           String splitMode = prefs.getString("split_mode", "BYPASS");
           builder.append("Split mode: ").append(splitMode).append('\n');
-          Set<String> splitDomainsSet = EmptySet.INSTANCE;
-          Set<String> splitDomains = prefs.getStringSet("split_domains", splitDomainsSet);
+          Set<String> emptySet = EmptySet.INSTANCE;
+          Set<String> splitDomains = prefs.getStringSet("split_domains", emptySet);
           // getStringSet may return null, so both sets fall back to the empty set.
           if (splitDomains == null) {
-            splitDomains = splitDomainsSet;
+            splitDomains = emptySet;
           }
           String joinedDomains = CollectionUtils.joinToString((Iterable) splitDomains, null, null, null, null, 63);
           builder.append("Domains: ").append(joinedDomains).append('\n');
 
-          Set<String> splitAppsSet = prefs.getStringSet("split_apps", splitDomainsSet);
+          Set<String> splitAppsSet = prefs.getStringSet("split_apps", emptySet);
 
           if (splitAppsSet == null) {
-            splitAppsSet = splitDomainsSet;
+            splitAppsSet = emptySet;
           }
           String joinedApps = CollectionUtils.joinToString((Iterable) splitAppsSet, null, null, null, null, 63);
           builder.append("Apps: ").append(joinedApps).append('\n');
@@ -140,15 +138,15 @@ public final class MultiTask implements Action {
           // rethrown. On success it is closed below.
           try {
             FileIO.writeText(fileOut, logText, charset);
-          } catch (Throwable th) {
+          } catch (Throwable error) {
             try {
-              throw th;
-            } catch (Throwable th2) {
+              throw error;
+            } catch (Throwable rethrown) {
               try {
-                Closeables.closeFinally(fileOut, th);
-                throw th2;
-              } catch (Throwable th3) {
-                throw th3;
+                Closeables.closeFinally(fileOut, error);
+                throw rethrown;
+              } catch (Throwable thrown) {
+                throw thrown;
               }
             }
           }
@@ -161,14 +159,14 @@ public final class MultiTask implements Action {
           Intent sendIntent = new Intent("android.intent.action.SEND");
           sendIntent.setType("text/plain");
           sendIntent.putExtra("android.intent.extra.STREAM", uri);
-          // Flag 1 grants the receiving app read access to the shared URI.
-          sendIntent.addFlags(1);
+          // FLAG_GRANT_READ_URI_PERMISSION grants the receiving app read access to the shared URI.
+          sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
           context.startActivity(Intent.createChooser(sendIntent, "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u043b\u043e\u0433\u0438"));
-        } catch (Throwable th4) {
+        } catch (Throwable e) {
           // exceptionOrNull of a Failure is non-null, so any failure in building or sharing the
           // file shows the toast.
-          if (Results.exceptionOrNull(new Failure(th4)) != null) {
-            Toast toast = Toast.makeText(context, "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u0438\u0442\u044c \u0444\u0430\u0439\u043b \u043b\u043e\u0433\u043e\u0432", 0);
+          if (Results.exceptionOrNull(new Failure(e)) != null) {
+            Toast toast = Toast.makeText(context, "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u0438\u0442\u044c \u0444\u0430\u0439\u043b \u043b\u043e\u0433\u043e\u0432", Toast.LENGTH_SHORT);
             toast.show();
           }
         }
@@ -184,7 +182,7 @@ public final class MultiTask implements Action {
         PackedOffset previousOffset = fieldState.dragPosition();
         long offset = 9205357640488583168L;
         if (previousOffset != null) {
-          long packedOffset2 = previousOffset.packedValue;
+          long dragOffset = previousOffset.packedValue;
           TextLayoutLines layoutResult = fieldState.currentLayoutResult();
           if (layoutResult != null && layoutResult.text.length() != 0) {
             Direction direction = (Direction) fieldState.directionState.getValue();
@@ -202,7 +200,7 @@ public final class MultiTask implements Action {
               } else {
                 selectionEdge = fieldState.currentValue().selection >> 32;
               }
-              int direction2 = (int) selectionEdge;
+              int selectionOffset = (int) selectionEdge;
               Layout2 layout = fieldState.layout;
               if (layout != null) {
                 TextLayoutContext textLayoutContext = layout.layoutContext();
@@ -213,17 +211,17 @@ public final class MultiTask implements Action {
                     if (rawResult != null) {
                       // The mapped offset is clamped to [0, text length], so lineForOffset always
                       // gets a valid index.
-                      int n3 = MathUtils.coerceIn(fieldState.offsetMapping.mapOffset(direction2), 0, rawResult.text.length());
-                      float interpolate = Float.intBitsToFloat((int) (textLayoutContext.toLocalPosition(packedOffset2) >> 32));
-                      TextLayoutLines layout2 = textLayoutContext.lines;
-                      LineHelper lineHelper = layout2.lineHelper;
-                      int line = lineHelper.lineForOffset(n3);
-                      float lineStart = layout2.lineLeft(line);
-                      float lineEnd = layout2.lineRight(line);
+                      int textOffset = MathUtils.coerceIn(fieldState.offsetMapping.mapOffset(selectionOffset), 0, rawResult.text.length());
+                      float dragX = Float.intBitsToFloat((int) (textLayoutContext.toLocalPosition(dragOffset) >> 32));
+                      TextLayoutLines lines = textLayoutContext.lines;
+                      LineHelper lineHelper = lines.lineHelper;
+                      int line = lineHelper.lineForOffset(textOffset);
+                      float lineStart = lines.lineLeft(line);
+                      float lineEnd = lines.lineRight(line);
                       // min and max accept the line's left and right edges in either order.
-                      float x = MathUtils.coerceIn(interpolate, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                      float x = MathUtils.coerceIn(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                       // Keeps the unspecified offset when the drag moved too far beside the line.
-                      if (SizeUtils.areEqual(size, 0L) || !(Math.abs(interpolate - x) > ((int) (size >> 32)) / 2)) {
+                      if (SizeUtils.areEqual(size, 0L) || !(Math.abs(dragX - x) > ((int) (size >> 32)) / 2)) {
                         float lineTop = lineHelper.lineTop(line);
                         // y is the vertical middle of the line. A line spanning 10 to 30 gives 20.
                         float centerY = (lineHelper.lineBottom(line) - lineTop) / 2.0F + lineTop;
@@ -256,10 +254,10 @@ public final class MultiTask implements Action {
             if (((~word << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
               // runLength is 8 for every group before lastGroup and 7 for lastGroup itself.
               int runLength = 8 - (~(groupIndex - lastGroup) >>> 31);
-              for (int i4 = 0; i4 < runLength; i4++) {
+              for (int position = 0; position < runLength; position++) {
                 if ((word & 255) < 128) {
                   // The slot index is group * 8 plus the position within the group.
-                  consumer.accept(slots[(groupIndex << 3) + i4]);
+                  consumer.accept(slots[(groupIndex << 3) + position]);
                 }
                 word >>= 8;
               }
@@ -280,25 +278,25 @@ public final class MultiTask implements Action {
         // and update-current.
         int hashCode = text != null ? text.hashCode() : 0;
         PendingIntent pendingIntent = PendingIntent.getActivity((Context) first, hashCode,
-          ((TextClassification) second).getIntent(), 201326592 /* 67108864 | 134217728 */);
+          ((TextClassification) second).getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         // From API 34 the intent is sent with options that allow a background start, and a
         // cancellation is only logged. Below 34 a cancellation is rethrown unchecked.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
           try {
             ActivityOptions basicOptions = ActivityOptions.makeBasic();
             ActivityOptions options = ActivityOptionsCompat.withBackgroundStart(basicOptions);
             android.os.Bundle bundle = options.toBundle();
             pendingIntent.send(bundle);
-          } catch (PendingIntent.CanceledException th6) {
-            Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + th6);
+          } catch (PendingIntent.CanceledException e) {
+            Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
             return Unit.INSTANCE;
           }
         } else {
           try {
             pendingIntent.send();
-          } catch (PendingIntent.CanceledException th7) {
-            throw sneakyThrow(th7);
+          } catch (PendingIntent.CanceledException e) {
+            throw sneakyThrow(e);
           }
         }
         return Unit.INSTANCE;
@@ -317,25 +315,25 @@ public final class MultiTask implements Action {
           // This finds the first group whose node, or any slot, holds local either directly or as
           // a ProvidedValue's local.
           found:
-          for (int i3 = 0; i3 < slotTable.groupsSize; i3++) {
-            if (reader.isNode(i3)) {
-              Object data = reader.node(i3);
+          for (int group = 0; group < slotTable.groupsSize; group++) {
+            if (reader.isNode(group)) {
+              Object data = reader.node(group);
               ProvidedValue providedValue = data instanceof ProvidedValue ? (ProvidedValue) data : null;
               if (data == local || (providedValue != null ? providedValue.local : null) == local) {
-                anchor = new GapPosition(i3, null);
+                anchor = new GapPosition(group, null);
                 break;
               }
             }
-            int start = SlotTableUtils.slotStart(reader.groups, i3);
-            int next = i3 + 1;
+            int start = SlotTableUtils.slotStart(reader.groups, group);
+            int next = group + 1;
             // A group's slots end where the next group's slots start, or at slotsSize for the last
             // group. Each group takes 5 ints, and index 4 holds its slot start.
             int length = (next < reader.groupCount ? reader.groups[(next * 5) + 4] : reader.slotsSize) - start;
-            for (int i5 = 0; i5 < length; i5++) {
-              Object data2 = reader.groupSlot(i3, i5);
-              ProvidedValue providedValue2 = data2 instanceof ProvidedValue ? (ProvidedValue) data2 : null;
-              if (data2 == local || (providedValue2 != null ? providedValue2.local : null) == local) {
-                anchor = new GapPosition(i3, Integer.valueOf(i5));
+            for (int slot = 0; slot < length; slot++) {
+              Object slotData = reader.groupSlot(group, slot);
+              ProvidedValue slotProvidedValue = slotData instanceof ProvidedValue ? (ProvidedValue) slotData : null;
+              if (slotData == local || (slotProvidedValue != null ? slotProvidedValue.local : null) == local) {
+                anchor = new GapPosition(group, Integer.valueOf(slot));
                 break found;
               }
             }
@@ -349,12 +347,12 @@ public final class MultiTask implements Action {
         if (anchor != null) {
           int group = anchor.group;
           Integer index = anchor.index;
-          SlotReader reader2 = slotTable.openReader();
+          SlotReader pathReader = slotTable.openReader();
           ArrayList path;
           try {
-            path = CoroutineUtils.groupPath(reader2, group, index);
+            path = CoroutineUtils.groupPath(pathReader, group, index);
           } finally {
-            reader2.close();
+            pathReader.close();
           }
           list = CollectionUtils.plus(path, composer.additionalEntries());
         } else {
