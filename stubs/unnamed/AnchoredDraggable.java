@@ -3,18 +3,20 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class AnchoredDraggable {
     public float offset = Float.NaN;
     public Float lastVelocity = 0.0F;
     public final MutableState currentValue;
-    public final Content0 positionalThreshold;
-    public final Content0 velocityThreshold;
-    public final Content0 snapSpec;
-    public final Content1 confirmValueChange;
+    public final Function0 positionalThreshold;
+    public final Function0 velocityThreshold;
+    public final Function0 snapSpec;
+    public final Function1 confirmValueChange;
     public AnchorSet anchors = EmptyAnchors.INSTANCE;
 
-    public AnchoredDraggable(SheetPosition initial, Content0 positionalThreshold, Content0 velocityThreshold, Content0 snapSpec, Content1 confirmValueChange) {
+    public AnchoredDraggable(SheetPosition initial, Function0 positionalThreshold, Function0 velocityThreshold, Function0 snapSpec, Function1 confirmValueChange) {
         this.currentValue = new MutableState(initial);
         this.positionalThreshold = positionalThreshold;
         this.velocityThreshold = velocityThreshold;

@@ -1,7 +1,9 @@
 // Stands in for the sheet's snap animation spec lambda: the controller's expand action.
 package unnamed;
 
-public final class ControllerCallback implements Content0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ControllerCallback implements Function0 {
     public final int kind;
     public final ExpandableSheetController controller;
 

@@ -10,15 +10,17 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FieldLook implements NodeLook {
     public final String value;
-    public final ActionSink onValueChange;
+    public final Function1 onValueChange;
     public final boolean enabled;
     public final VisualTransform transform;
     public final KeyboardActionSet actions;
     public final long textColor;
 
-    public FieldLook(String value, ActionSink onValueChange, boolean enabled, VisualTransform transform, KeyboardActionSet actions, long textColor) {
+    public FieldLook(String value, Function1 onValueChange, boolean enabled, VisualTransform transform, KeyboardActionSet actions, long textColor) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.enabled = enabled;

@@ -1,10 +1,12 @@
 // Stands in for Compose's KeyboardActions: onDone runs on the keyboard's done action.
 package unnamed;
 
-public final class KeyboardActionSet {
-    public final ActionSink onDone;
+import kotlin.jvm.functions.Function1;
 
-    public KeyboardActionSet(ActionSink onDone, int defaults) {
+public final class KeyboardActionSet {
+    public final Function1 onDone;
+
+    public KeyboardActionSet(Function1 onDone, int defaults) {
         this.onDone = onDone;
     }
 }

@@ -3,8 +3,10 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public interface LayoutScope {
     LayoutDirection getLayoutDirection();
 
-    LayoutResult layout(int width, int height, Map alignmentLines, Content1 rulers, Content1 placementBlock);
+    LayoutResult layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock);
 }

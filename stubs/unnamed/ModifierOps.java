@@ -1,6 +1,7 @@
 // Stands in for Compose's colour, padding and button helpers the screens call.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ModifierOps {
@@ -13,7 +14,7 @@ public final class ModifierOps {
     }
 
     /** An outlined button with no content: a clickable box. */
-    public static void outlinedButton(Action onClick, Modifier modifier, boolean enabled, RoundedShape shape, ButtonColors colors, Object border, Object contentPadding, Composer composer, int changed) {
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, RoundedShape shape, ButtonColors colors, Object border, Object contentPadding, Composer composer, int changed) {
         composer.leaf(new BoxPolicy(null), modifier.then(new ClickModifier(enabled, onClick)));
     }
 

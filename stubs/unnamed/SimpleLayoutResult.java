@@ -3,13 +3,15 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SimpleLayoutResult implements LayoutResult {
     public final int width;
     public final int height;
     public final Map alignmentLines;
-    public final Content1 block;
+    public final Function1 block;
 
-    public SimpleLayoutResult(int width, int height, Map alignmentLines, Content1 block) {
+    public SimpleLayoutResult(int width, int height, Map alignmentLines, Function1 block) {
         this.width = width;
         this.height = height;
         this.alignmentLines = alignmentLines;

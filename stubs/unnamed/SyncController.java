@@ -1,10 +1,12 @@
 // Stands in for a Compose node that hands its events to a handler.
 package unnamed;
 
-public final class SyncController {
-    public final ActionSink handler;
+import kotlin.jvm.functions.Function1;
 
-    public SyncController(ActionSink handler) {
+public final class SyncController {
+    public final Function1 handler;
+
+    public SyncController(Function1 handler) {
         this.handler = handler;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards every density conversion to the delegate but reports its own layout direction.
  */
@@ -25,7 +27,7 @@ public final class DelegatingDensity implements LayoutScope, BaseDensity {
     }
 
     @Override
-    public final LayoutResult layout(int i, int i2, Map map, Content1 function1, Content1 function12) {
+    public final LayoutResult layout(int i, int i2, Map map, Function1 function1, Function1 function12) {
         // Negative sizes are clamped to zero before the range check.
         if (i < 0) {
             i = 0;

@@ -3,15 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ExpandableSheetController {
     public final AnchoredDraggable anchoredDraggable;
     public AnchorSet anchors;
     public SheetAction collapseAction;
     public SheetAction expandAction;
-    public final Content1 sheetState;
+    public final Function1 sheetState;
 
-    public ExpandableSheetController(Content0 thresholdProvider, Content0 velocityProvider, SheetPosition sheetPosition, Content1 confirmChange) {
+    public ExpandableSheetController(Function0 thresholdProvider, Function0 velocityProvider, SheetPosition sheetPosition, Function1 confirmChange) {
         // confirmChange gates every programmatic move here and is also passed to the draggable.
         this.sheetState = confirmChange;
         this.anchors = EmptyAnchors.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class HelpButtonContent implements Content3 {
     public final int kind;
@@ -16,7 +18,7 @@ public final class HelpButtonContent implements Content3 {
         int i = this.kind;
         MutableState stateBox = this.state;
         Unit unit = Unit.INSTANCE;
-        ActionSink columnScope = (ActionSink) obj;
+        Function1 columnScope = (Function1) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
 
@@ -38,7 +40,7 @@ public final class HelpButtonContent implements Content3 {
                         action = new StateAction(stateBox, 14);
                         composer.updateRememberedValue(action);
                     }
-                    VpnScreens.SignOutCard((Content0) action, composer, 6);
+                    VpnScreens.SignOutCard((Function0) action, composer, 6);
                     break;
                 }
             default:
@@ -54,7 +56,7 @@ public final class HelpButtonContent implements Content3 {
                         onClick = new HelpStateAction(stateBox, 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    VpnScreens.HintText(pickLocalized, (Content0) onClick, composer, 48);
+                    VpnScreens.HintText(pickLocalized, (Function0) onClick, composer, 48);
                     break;
                 }
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The help hint's click: opens the help dialog. */
-public final class HelpStateAction implements Content0 {
+public final class HelpStateAction implements Function0 {
     private final MutableState helpState;
 
     public HelpStateAction(MutableState helpState, int kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class IconKt {
 
   /**
@@ -65,7 +67,7 @@ public abstract class IconKt {
         nextValue = lambda;
         composer.updateRememberedValue(lambda);
       }
-      Modifier clipModifier = RememberedModifier.semantics(modifier, false, (ActionSink) nextValue);
+      Modifier clipModifier = RememberedModifier.semantics(modifier, false, (Function1) nextValue);
       ComposableLambdaImpl composable = TrustManagerBase.composableLambda(-1653527038, new IconContent(j, clipModifier), composer);
       ProgressIndicator.show(boxScope, CompositionDefaults.anchor, composable, composer, i9 | 432);
     } else {

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action whose variant decides both what it does and how target is cast.
  */
-public final class IntActionRunner implements Action {
+public final class IntActionRunner implements Function0 {
     public final int variant;
     public final Object target;
     public final int value;
@@ -27,7 +29,7 @@ public final class IntActionRunner implements Action {
         // 0: passes the value to the callback, otherwise looks it up in the text layout
         switch (variant) {
             case 0:
-                ((ActionSink) target).invoke(value);
+                ((Function1) target).invoke(value);
                 return Unit.INSTANCE;
             default:
                 return Integer.valueOf(((TextLayoutLines) ((LayoutRef) target).value).lineHelper.lineForOffset(value));

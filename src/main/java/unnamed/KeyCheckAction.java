@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The paste button: on the screen's scope, puts the clipboard's text in as the key. */
-public final class KeyCheckAction implements Action {
+public final class KeyCheckAction implements Function0 {
     private final TaskScope scope;
     private final KeyChecker keyChecker;
     private final ResultHolder results;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The key field's keyboard done action: continues as the Continue button does. */
-public final class KeyboardDoneAction implements ActionSink {
-    private final Action onContinue;
+public final class KeyboardDoneAction implements Function1 {
+    private final Function0 onContinue;
 
-    public KeyboardDoneAction(Action onContinue, int kind) {
+    public KeyboardDoneAction(Function0 onContinue, int kind) {
         this.onContinue = onContinue;
     }
 

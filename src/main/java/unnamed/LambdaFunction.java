@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The animated icon's semantics block, kept per box scope; it sets no properties. */
-public final class LambdaFunction implements ActionSink {
+public final class LambdaFunction implements Function1 {
     public final int kind;
     public final BoxScope scope;
 

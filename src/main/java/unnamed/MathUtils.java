@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
@@ -34,7 +35,7 @@ public final class MathUtils {
     }
 
     /** Compose's OutlinedTextField in the stand-in: a row of the field, which takes the room left, and its trailing icon. */
-    public static void textField(String value, ActionSink onValueChange, Modifier modifier, boolean enabled, Object label, Object textStyle, ComposableLambdaImpl trailingIcon, VisualTransform transform, KeyboardSettings keyboard, KeyboardActionSet actions, boolean singleLine, int maxLines, int minLines, RoundedShape shape, TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object label, Object textStyle, ComposableLambdaImpl trailingIcon, VisualTransform transform, KeyboardSettings keyboard, KeyboardActionSet actions, boolean singleLine, int maxLines, int minLines, RoundedShape shape, TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
         composer.startNode(RowMeasure.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), modifier);
         composer.leaf(new FieldLook(value, onValueChange, enabled, transform, actions, colors.textColor), new LayoutWeight(1.0F, true));
         if (trailingIcon != null) {

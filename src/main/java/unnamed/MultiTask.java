@@ -30,6 +30,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.text.Charsets;
@@ -38,7 +40,7 @@ import kotlin.text.Charsets;
  * kind selects the behavior, and first and second are cast per case. A kind paired with the wrong
  * argument types throws ClassCastException.
  */
-public final class MultiTask implements Action {
+public final class MultiTask implements Function0 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -53,7 +55,7 @@ public final class MultiTask implements Action {
   public final Object invoke() {
     switch (kind) {
       case 0:
-        ((StateHolder2) first).value = ((Action) second).invoke();
+        ((StateHolder2) first).value = ((Function0) second).invoke();
         return Unit.INSTANCE;
       case 2:
         ((LayoutNodeInfo) first).outline = ((LayoutNodeInfo) first).shape.createOutline(((DrawScope) second).size(), ((DrawScope) second).getLayoutDirection(), (DrawScope) second);
@@ -74,7 +76,7 @@ public final class MultiTask implements Action {
         return Unit.INSTANCE;
       case 6:
         LongBox longBox;
-        DecoderInput decoderInput = (DecoderInput) ((Action) second).invoke();
+        DecoderInput decoderInput = (DecoderInput) ((Function0) second).invoke();
         longBox = new LongBox(TrustManagerBase.packLong(((Decoder) first).decode(decoderInput)));
         return longBox;
       // The log goes to cache/shared_logs. Locale.ROOT keeps the timestamp digits fixed, so the
@@ -364,7 +366,7 @@ public final class MultiTask implements Action {
         return new ListState(list);
       case 14:
         Counter counter = (Counter) first;
-        Callback callback = (Callback) second;
+        Function0 callback = (Function0) second;
         // The callback runs only when the counter is exactly zero at this moment.
         if (((AtomicCounter) counter.count).get() == 0) {
           callback.invoke();
@@ -392,17 +394,17 @@ public final class MultiTask implements Action {
         return Unit.INSTANCE;
       case 9:
 
-        ((ActionSink) first).invoke((Event) second);
+        ((Function1) first).invoke((Event) second);
 
         return Unit.INSTANCE;
       case 10:
 
-        ((ActionSink) first).invoke((String) second);
+        ((Function1) first).invoke((String) second);
 
         return Unit.INSTANCE;
       // Every kind without its own case, including 18 and above, launches VpnStartCoroutine.
       default:
-        CoroutineUtils.launch((CoroutineScope) first, null, new VpnStartCoroutine((ActionSink) second, null, 13), 1);
+        CoroutineUtils.launch((CoroutineScope) first, null, new VpnStartCoroutine((Function1) second, null, 13), 1);
         return Unit.INSTANCE;
     }
   }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PaintBlock implements Content1 {
+public final class PaintBlock implements Function1 {
     public final Brush owner;
     public final long originX;
     public final long originY;

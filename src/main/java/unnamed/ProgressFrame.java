@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws one rectangle per frame, faded by the current animated alpha.
  */
-public final class ProgressFrame implements ActionSink {
+public final class ProgressFrame implements Function1 {
     public final long duration;
     public final ReadableState alphaState;
 

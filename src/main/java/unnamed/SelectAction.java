@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * shown (keyState); a language also goes to showKey (the UI language), any other setting changed
  * while connected (loading) sets targetState, the restart notice. A pick closes the list.
  */
-public final class SelectAction implements Action, ActionSink {
+public final class SelectAction implements Function0, Function1 {
     public final int kind;
     public final Function1 onSelect;
     public final Object location;

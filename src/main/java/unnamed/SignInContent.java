@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.content.SharedPreferences;
 
@@ -28,7 +30,7 @@ public final class SignInContent implements Content3 {
      * Builds variant 0, the access-key form. The checker goes into the prefs slot, the scope into
      * payload and the link handler into targetScreen.
      */
-    public SignInContent(boolean loading, Action onContinue, Action onKeyChange, TaskScope scope, KeyChecker keyChecker, ResultHolder resultHolder, String message, LinkHandler linkHandler, MutableState keyState, MutableState showKey, MutableState helpState) {
+    public SignInContent(boolean loading, Function0 onContinue, Function0 onKeyChange, TaskScope scope, KeyChecker keyChecker, ResultHolder resultHolder, String message, LinkHandler linkHandler, MutableState keyState, MutableState showKey, MutableState helpState) {
         this.variant = 0;
         this.loading = loading;
         this.onContinue = onContinue;
@@ -76,8 +78,8 @@ public final class SignInContent implements Content3 {
         // 0: access-key sign-in form, otherwise: selection list content
         switch (variant) {
             case 0: {
-                Action continueAction = (Action) onContinue;
-                Action keyChangeAction = (Action) onKeyChange;
+                Function0 continueAction = (Function0) onContinue;
+                Function0 keyChangeAction = (Function0) onKeyChange;
                 TaskScope scope = (TaskScope) payload;
                 KeyChecker keyChecker = (KeyChecker) prefs;
                 ResultHolder results = (ResultHolder) resultHolder;
@@ -166,7 +168,7 @@ public final class SignInContent implements Content3 {
                         doneAction = new KeyboardDoneAction(continueAction, 0);
                         composer.updateRememberedValue(doneAction);
                     }
-                    ActionSink onDone = (ActionSink) doneAction;
+                    Function1 onDone = (Function1) doneAction;
                     KeyboardActionSet keyboardActions = new KeyboardActionSet(onDone, 62);
                     long borderColor = ColorUtils.color(3644077108L);
                     long unfocusedBorderColor = ColorUtils.color(3644077108L);
@@ -180,7 +182,7 @@ public final class SignInContent implements Content3 {
                         valueChange = new ValueChangeAction(keyChangeAction, 11, key);
                         composer.updateRememberedValue(valueChange);
                     }
-                    MathUtils.textField(keyValue, (ActionSink) valueChange, fieldModifier, enabled, null, CoroutineUtils.defaultTextStyle, TrustManagerBase.composableLambda(1492298701, new TrailingIconContent(showKey, 2), composer), transform, keyboardSettings, keyboardActions, true, 0, 0, fieldShape, fieldColors, composer, 817889664, 12779520, 1850736);
+                    MathUtils.textField(keyValue, (Function1) valueChange, fieldModifier, enabled, null, CoroutineUtils.defaultTextStyle, TrustManagerBase.composableLambda(1492298701, new TrailingIconContent(showKey, 2), composer), transform, keyboardSettings, keyboardActions, true, 0, 0, fieldShape, fieldColors, composer, 817889664, 12779520, 1850736);
                     Modifier buttonModifier = ModifierOps.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 11.0f, 0.0f, 0.0f, 13);
                     RoundedShape buttonShape = Shapes.rounded(14.0f);
                     ButtonPadding contentPadding = ButtonStyles.contentPadding;
@@ -208,7 +210,7 @@ public final class SignInContent implements Content3 {
                         checkAction = new KeyCheckAction(scope, keyChecker, results, 6);
                         composer.updateRememberedValue(checkAction);
                     }
-                    ModifierOps.outlinedButton((Action) checkAction, buttonModifier, enabled, buttonShape, buttonColors, null, null, composer, 805306416);
+                    ModifierOps.outlinedButton((Function0) checkAction, buttonModifier, enabled, buttonShape, buttonColors, null, null, composer, 805306416);
                     String message = this.message;
                     // The message is shown only when it is non-null and not blank. A
                     // whitespace-only message renders nothing.
@@ -233,7 +235,7 @@ public final class SignInContent implements Content3 {
                         privacyClick = new LinkClickAction(linkHandler, 0);
                         composer.updateRememberedValue(privacyClick);
                     }
-                    TextViews.text(privacy, MiscUtils.clickable(privacyModifier, false, null, null, (Action) privacyClick, 15), secondaryText, privacySize, null, null, 0L, null, new TextAlignment(3), privacyLineHeight, 0, false, 0, 0, null, composer, 24960, 48, 259048);
+                    TextViews.text(privacy, MiscUtils.clickable(privacyModifier, false, null, null, (Function0) privacyClick, 15), secondaryText, privacySize, null, null, 0L, null, new TextAlignment(3), privacyLineHeight, 0, false, 0, 0, null, composer, 24960, 48, 259048);
                     String purchase = VpnScreens.pickLocalized("Приобрести ключ на сайте keyshop.example", "Purchase an access key at keyshop.example", "在 keyshop.example 购买访问密钥");
                     long purchaseSize = MathUtils.sp(14);
                     FontWeights medium = FontWeights.medium;
@@ -244,7 +246,7 @@ public final class SignInContent implements Content3 {
                         purchaseClick = new LinkClickAction(linkHandler, 1);
                         composer.updateRememberedValue(purchaseClick);
                     }
-                    Modifier purchaseClickable = MiscUtils.clickable(purchaseModifier, false, null, null, (Action) purchaseClick, 15);
+                    Modifier purchaseClickable = MiscUtils.clickable(purchaseModifier, false, null, null, (Function0) purchaseClick, 15);
                     TextAlignment purchaseAlign = new TextAlignment(3);
                     TextViews.text(purchase, purchaseClickable, accent, purchaseSize, medium, null, 0L, TextDecorations.underline, purchaseAlign, 0L, 0, false, 0, 0, null, composer, 806904192, 0, 260520);
                     String help = VpnScreens.pickLocalized("Нужна помощь?", "Need help?", "需要帮助？");
@@ -258,7 +260,7 @@ public final class SignInContent implements Content3 {
                         helpClick = new ShowDialogAction(helpState, 10);
                         composer.updateRememberedValue(helpClick);
                     }
-                    TextViews.text(help, MiscUtils.clickable(helpModifier, false, null, null, (Action) helpClick, 15), primaryText, helpSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+                    TextViews.text(help, MiscUtils.clickable(helpModifier, false, null, null, (Function0) helpClick, 15), primaryText, helpSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                     // The weighted spacer takes the leftover height and pushes the submit box
                     // toward the bottom.
                     Spacers.spacer(composer, new LayoutWeight(1.0f, true));
@@ -274,7 +276,7 @@ public final class SignInContent implements Content3 {
                         submitClick = new SubmitAction(continueAction, 1);
                         composer.updateRememberedValue(submitClick);
                     }
-                    Modifier submitModifier = MiscUtils.clickable(submitBackground, canSubmit, null, null, (Action) submitClick, 14);
+                    Modifier submitModifier = MiscUtils.clickable(submitBackground, canSubmit, null, null, (Function0) submitClick, 14);
                     BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap boxLocalMap = composer.currentCompositionLocalMap();
@@ -332,7 +334,7 @@ public final class SignInContent implements Content3 {
                         dismiss = new StateAction(resultState, 3);
                         composer.updateRememberedValue(dismiss);
                     }
-                    Action dismissAction = (Action) dismiss;
+                    Function0 dismissAction = (Function0) dismiss;
                     // The mode is compared by its ordinal.
                     boolean modeChanged = composer.changedInt(mode.ordinal());
                     MutableState keyState = this.keyState;
@@ -351,7 +353,7 @@ public final class SignInContent implements Content3 {
                         select = new SelectAction(mode, loading, preferences, items, keyState, targetState, showKey, helpState, resultState, 1);
                         composer.updateRememberedValue(select);
                     }
-                    ActionSink onSelect = (ActionSink) select;
+                    Function1 onSelect = (Function1) select;
                     VpnScreens.keySelectionList(this.message, items, selected, dismissAction, onSelect, composer, 3072);
                 } else {
                     composer.skipToGroupEnd();

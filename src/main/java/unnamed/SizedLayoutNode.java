@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class SizedLayoutNode {
   public int coercedWidth;
 
@@ -63,5 +65,5 @@ public abstract class SizedLayoutNode {
     }
   }
 
-  public abstract void drawContent(long y, float z, ActionSink persistentMapBuilder);
+  public abstract void drawContent(long y, float z, Function1 persistentMapBuilder);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Handle that removes its own slot from a RingBuffer when disposed.
  */
@@ -7,9 +9,9 @@ public final class SlotRemover implements Disposable {
   public final RingBuffer buffer;
   public final long index;
   public final Object item;
-  public final Callback callback;
+  public final Function0 callback;
 
-  public SlotRemover(RingBuffer buffer, long index, Object item, Callback callback) {
+  public SlotRemover(RingBuffer buffer, long index, Object item, Function0 callback) {
     this.buffer = buffer;
     this.index = index;
     this.item = item;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Closes (kind 3: a list or dialog's dismiss) or opens (other kinds) what a state shows. */
-public final class StateAction implements Action, Content0 {
+public final class StateAction implements Function0 {
     private final MutableState state;
     private final int kind;
 

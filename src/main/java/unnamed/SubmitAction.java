@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The Continue button's click. */
-public final class SubmitAction implements Action {
-    private final Action onContinue;
+public final class SubmitAction implements Function0 {
+    private final Function0 onContinue;
 
-    public SubmitAction(Action onContinue, int kind) {
+    public SubmitAction(Function0 onContinue, int kind) {
         this.onContinue = onContinue;
     }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
 
 public final class SuspendContinuation extends ContinuationImpl {
-  public ActionSink scope;
+  public Function1 scope;
 
   public Object result;
 

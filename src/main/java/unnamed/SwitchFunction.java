@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 // Holds many small single-argument callbacks; the tag picks which one invoke runs.
-public final class SwitchFunction implements ActionSink {
+public final class SwitchFunction implements Function1 {
    /**
     * Picks which branch invoke runs; values 0 to 28 have their own branches, and any other value
     * falls to the default branch.
@@ -168,7 +169,7 @@ public final class SwitchFunction implements ActionSink {
             // The size is read once, before the loop starts.
             int count = listeners.size();
             for(int index = 0; index < count; ++index) {
-               ((ActionSink)listeners.get(index)).invoke(arg);
+               ((Function1)listeners.get(index)).invoke(arg);
             }
          }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The key field's trailing icon: a button that shows or hides the key. */
@@ -15,7 +16,7 @@ public final class TrailingIconContent implements Function2 {
     public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         boolean shown = (Boolean) showKey.getValue();
-        Action toggle = () -> {
+        Function0 toggle = () -> {
             showKey.setValue(!shown);
             return Unit.INSTANCE;
         };

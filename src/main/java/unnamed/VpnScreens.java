@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 
@@ -114,11 +115,11 @@ public final class VpnScreens implements Function2 {
                 return Unit.INSTANCE;
             }, textColorPrimary, composer);
             new ContentLambda(13).invoke(composer, 0);
-            MathUtils.textField((String) s.domainInput.getValue(), (ActionSink) text -> {
+            MathUtils.textField((String) s.domainInput.getValue(), (Function1) text -> {
                 s.domainInput.setValue(text);
                 return Unit.INSTANCE;
             }, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, CoroutineUtils.defaultTextStyle, null, DiagnosticsHelper.plainTransformation, null, null, true, 1, 1, null, CompositionDefaults.textFieldColors(textColorPrimary, textColorPrimary, textColorSecondary, textColorSecondary, colorAccent, colorAccent, ColorValue.TRANSPARENT, composer, 0), composer, 0, 0, 0);
-            ActionSink toggleDomain = domain -> {
+            Function1 toggleDomain = domain -> {
                 s.toggle("split_domains", s.domains, (String) domain, connected);
                 return Unit.INSTANCE;
             };
@@ -188,11 +189,11 @@ public final class VpnScreens implements Function2 {
         MutableState helpState = (MutableState) remember(composer, () -> States.mutableStateOf(false));
         MutableState loading = (MutableState) remember(composer, () -> States.mutableStateOf(false));
         MutableState errorCode = (MutableState) remember(composer, () -> States.mutableStateOf(null));
-        Action onKeyChange = (Action) remember(composer, () -> (Action) () -> {
+        Function0 onKeyChange = (Function0) remember(composer, () -> (Function0) () -> {
             errorCode.setValue(null);
             return Unit.INSTANCE;
         });
-        Action onContinue = (Action) remember(composer, () -> (Action) () -> signIn(context, (String) keyState.getValue(), loading, errorCode, signedIn));
+        Function0 onContinue = (Function0) remember(composer, () -> (Function0) () -> signIn(context, (String) keyState.getValue(), loading, errorCode, signedIn));
         TaskScope scope = (TaskScope) remember(composer, TaskScope::new);
         KeyChecker keyChecker = (KeyChecker) remember(composer, () -> new KeyChecker(context));
         ResultHolder results = (ResultHolder) remember(composer, () -> new ResultHolder(keyState, onKeyChange));
@@ -257,7 +258,7 @@ public final class VpnScreens implements Function2 {
 
     /** The help dialog: title and close button, the support address, Telegram, e-mail and site. */
     public static void helpDialog(MutableState helpState, Composer composer) {
-        Action close = (Action) remember(composer, () -> new StateAction(helpState, 3));
+        Function0 close = (Function0) remember(composer, () -> new StateAction(helpState, 3));
         Dialogs.show(close, (composerArg, changed) -> {
             Composer dialog = (Composer) composerArg;
             dialog.startNode(RowMeasure.measurePolicy(Arrangements.start, Alignments.centerVertically, dialog, 0), null);
@@ -284,22 +285,22 @@ public final class VpnScreens implements Function2 {
     }
 
     /** A clickable hint text, such as "Need help?". */
-    public static void HintText(String text, Content0 onClick, Composer composer, int changed) {
+    public static void HintText(String text, Function0 onClick, Composer composer, int changed) {
         TextViews.text(text, new ClickModifier(true, onClick), textColorPrimary, MathUtils.sp(15), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
     /** The settings' sign-out card: a clickable "Sign out". */
-    public static void SignOutCard(Content0 onClick, Composer composer, int changed) {
+    public static void SignOutCard(Function0 onClick, Composer composer, int changed) {
         TextViews.text(pickLocalized("Выйти", "Sign out", "退出登录"), new ClickModifier(true, onClick), ColorUtils.color(4294937730L), MathUtils.sp(16), FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
     /** A settings choice list: its title, then each item, a tap on which goes to onSelect. */
-    public static void keySelectionList(String title, List items, String selected, Action onDismiss, ActionSink onSelect, Composer composer, int changed) {
+    public static void keySelectionList(String title, List items, String selected, Function0 onDismiss, Function1 onSelect, Composer composer, int changed) {
         TrustManagerBase.backHandler(true, onDismiss, composer, 0, 0);
         composer.startNode(ColumnMeasure.measurePolicy(Arrangements.top, Alignments.start, composer, 0), null);
         TextViews.text(title, null, textColorPrimary, MathUtils.sp(18), FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         for (Object item : items) {
-            Action pick = () -> onSelect.invoke(item);
+            Function0 pick = () -> onSelect.invoke(item);
             TextViews.text(String.valueOf(item), MiscUtils.clickable(ModifierCompanion.INSTANCE, true, null, null, pick, 0), item.equals(selected) ? colorAccent : textColorPrimary, MathUtils.sp(16), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         }
         composer.end(true);

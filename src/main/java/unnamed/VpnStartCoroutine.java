@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,11 +19,11 @@ public final class VpnStartCoroutine extends SuspendLambda implements Function2<
     public final XrayVpnService service;
     public final int index;
     public int label;
-    public ActionSink sink;
+    public Function1 sink;
     private Object scope;
 
     /** The body that hands its scope to sink (MultiTask's default kind). */
-    public VpnStartCoroutine(ActionSink sink, Continuation continuation, int kind) {
+    public VpnStartCoroutine(Function1 sink, Continuation continuation, int kind) {
         this(null, 0, continuation, kind);
         this.sink = sink;
     }

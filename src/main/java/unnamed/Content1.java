@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.jvm.functions.Function1;
-
-/** A function of one argument: Kotlin's Function1 under the name the code gives it. */
-public interface Content1 extends Function1<Object, Object> {
-}
