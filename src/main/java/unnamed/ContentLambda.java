@@ -5,6 +5,7 @@ import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import guru.izi.vpn.R;
 
@@ -12,7 +13,7 @@ import guru.izi.vpn.R;
  * One class stands in for many two-argument functions; variant, fixed at construction, picks the
  * body, and callers depend on these numbers, so renumbering or merging cases breaks them.
  */
-public final class ContentLambda implements Content2 {
+public final class ContentLambda implements Function2 {
    public final int variant;
 
    public ContentLambda(int variant) {

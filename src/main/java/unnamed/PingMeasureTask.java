@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers;
  * host and port, timed on the IO dispatcher (kind 4), and the milliseconds written into its slot of
  * the results. A location without a profile gets 0 and a failed connect -1 (both shown as a dash).
  */
-public final class PingMeasureTask extends SuspendLambda implements Content2 {
+public final class PingMeasureTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public static final int CONNECT_TIMEOUT_MS = 2000;
     public final List hosts;
     public final List locations;

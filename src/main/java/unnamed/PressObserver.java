@@ -5,13 +5,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The connect button's press watcher (kind 1): follows the interaction source's presses into the
  * pressed state, true on a press and false when it is released or cancelled.
  */
-public final class PressObserver extends SuspendLambda implements Content2, FlowCollector {
+public final class PressObserver extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector {
     public final InteractionSource interactions;
     public final MutableState pressed;
     public final int kind;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
@@ -705,7 +706,7 @@ public abstract class ServerListComponents {
                 task = new PingMeasureTask(hosts, locations, results = pingResults, null, 3);
                 composer.updateRememberedValue(task);
             }
-            Content2 effectBlock = (Content2) task;
+            Function2 effectBlock = (Function2) task;
             CoroutineContext context = composer.parentContext;
             // The launcher is keyed on the refresh counter as well as the data. Bumping the
             // counter through the refresh action starts a new measuring run with the same lists.
@@ -1119,7 +1120,7 @@ public abstract class ServerListComponents {
             }
             // The observer is keyed on the interaction source it reads. It turns press
             // interactions into the pressed state that drives the depth animation.
-            ExceptionUtils.launchedEffect(composer, (Content2) observerValue, interactions);
+            ExceptionUtils.launchedEffect(composer, (Function2) observerValue, interactions);
             // Press depth animates over 140 ms, the warm light over 500 ms, and the glyph light
             // and colour over 450 ms, each between 0 and 1 or between the two colours.
             ReadableState pressDepth = FloatAnimations.animateFloatAsState(

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
@@ -34,7 +35,7 @@ import kotlin.text.Charsets;
  * a connection error code, and any other kind activates an access key and caches the downloaded
  * profile.
  */
-public final class SessionActivation extends SuspendLambda implements Content2 {
+public final class SessionActivation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object input;
     public Object owner;

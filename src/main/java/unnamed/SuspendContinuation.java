@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendContinuation extends ContinuationImpl {
   public Function1 scope;
@@ -11,9 +12,9 @@ public final class SuspendContinuation extends ContinuationImpl {
 
   public int label;
 
-  public final ContinuationInvoker owner;
+  public final Function2 owner;
 
-  public SuspendContinuation(ContinuationInvoker owner, Continuation completion) {
+  public SuspendContinuation(Function2 owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

@@ -3,10 +3,12 @@ package unnamed;
 import android.graphics.RectF;
 import android.text.Layout;
 
-public final class TextInclusionAdapter implements Layout.TextInclusionStrategy {
-  public final TextLayoutStrategy delegate;
+import kotlin.jvm.functions.Function2;
 
-  public TextInclusionAdapter(TextLayoutStrategy delegate) {
+public final class TextInclusionAdapter implements Layout.TextInclusionStrategy {
+  public final Function2 delegate;
+
+  public TextInclusionAdapter(Function2 delegate) {
     this.delegate = delegate;
   }
 
