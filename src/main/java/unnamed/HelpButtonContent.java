@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class HelpButtonContent implements Content3 {
+public final class HelpButtonContent implements Function3 {
     public final int kind;
     public final MutableState state;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The animated icon's content: an empty box with the icon's modifier; color is kept and not drawn. */
-public final class IconContent implements Content3 {
+public final class IconContent implements Function3 {
     public final long color;
     public final Modifier modifier;
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import android.content.SharedPreferences;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * One lambda class holding two composable bodies chosen by variant. The fields are shared slots,
  * so what each holds, and the type it is cast back to, depends on variant.
  */
-public final class SignInContent implements Content3 {
+public final class SignInContent implements Function3 {
     public final int variant;
     public final MutableState keyState;
     public final Object onContinue;
