@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Handle that removes its own slot from a RingBuffer when disposed.
  */
-public final class SlotRemover implements Disposable {
+public final class SlotRemover implements DisposableHandle {
   public final RingBuffer buffer;
   public final long index;
   public final Object item;
