@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import java.util.function.IntPredicate;
 
 public final class FilteredNodeList {
     public final NodeList matches;
     public final RootLayout rootLayout;
 
-    public FilteredNodeList(TreeNode treeNode, NodeFilter filter) {
+    public FilteredNodeList(TreeNode treeNode, IntPredicate filter) {
         this.rootLayout = treeNode.rootLayout;
         // Capacity is the full child count, the upper bound on matches.
         this.matches = new NodeList(TreeNode.childrenOf(4, treeNode).size());
