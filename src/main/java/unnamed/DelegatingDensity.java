@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards every density conversion to the delegate but reports its own layout direction.
  */
@@ -25,7 +27,7 @@ public final class DelegatingDensity implements LayoutScope, BaseDensity {
     }
 
     @Override
-    public final LayoutResult layout(int width, int height, Map alignmentLines, Content1 rulers, Content1 placementBlock) {
+    public final LayoutResult layout(int width, int height, Map alignmentLines, Function1 rulers, Function1 placementBlock) {
         // Negative sizes are clamped to zero before the range check.
         if (width < 0) {
             width = 0;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class HelpButtonContent implements Content3 {
+public final class HelpButtonContent implements Function3 {
     public final int kind;
     public final MutableState state;
 
@@ -15,7 +18,7 @@ public final class HelpButtonContent implements Content3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         MutableState stateBox = this.state;
         Unit unit = Unit.INSTANCE;
-        ActionSink columnScope = (ActionSink) scopeArg;
+        Function1 columnScope = (Function1) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
 
@@ -37,7 +40,7 @@ public final class HelpButtonContent implements Content3 {
                         action = new StateAction(stateBox, 14);
                         composer.updateRememberedValue(action);
                     }
-                    VpnScreens.SignOutCard((Content0) action, composer, 6);
+                    VpnScreens.SignOutCard((Function0) action, composer, 6);
                     break;
                 }
             default:
@@ -52,7 +55,7 @@ public final class HelpButtonContent implements Content3 {
                         onClick = new HelpStateAction(stateBox, 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    VpnScreens.HintText(pickLocalized, (Content0) onClick, composer, 48);
+                    VpnScreens.HintText(pickLocalized, (Function0) onClick, composer, 48);
                     break;
                 }
         }
