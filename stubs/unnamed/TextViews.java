@@ -2,6 +2,8 @@
 // node shows as a TextView.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TextViews {
     /** Compose's default text style; the plain views use their own. */
     public static final Object defaultTextStyle = new Object();
@@ -11,7 +13,7 @@ public final class TextViews {
     }
 
     /** Compose's OutlinedTextField: a row of the field, which takes the room left, and its trailing icon. */
-    public static void textField(String value, ActionSink onValueChange, Modifier modifier, boolean enabled, Object label, Object textStyle, ComposableLambdaImpl trailingIcon, VisualTransform transform, KeyboardSettings keyboard, KeyboardActionSet actions, boolean singleLine, int maxLines, int minLines, RoundedShape shape, TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
+    public static void textField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, Object label, Object textStyle, ComposableLambdaImpl trailingIcon, VisualTransform transform, KeyboardSettings keyboard, KeyboardActionSet actions, boolean singleLine, int maxLines, int minLines, RoundedShape shape, TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
         composer.startNode(RowMeasure.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), modifier);
         composer.leaf(new FieldLook(value, onValueChange, enabled, transform, actions, colors.textColor), new LayoutWeight(1.0F, true));
         if (trailingIcon != null) {

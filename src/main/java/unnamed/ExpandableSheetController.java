@@ -3,15 +3,17 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ExpandableSheetController {
     public final AnchoredDraggable anchoredDraggable;
     public AnchorSet anchors;
     public SheetAction collapseAction;
     public SheetAction expandAction;
-    public final Content1 sheetState;
+    public final Function1 sheetState;
 
-    public ExpandableSheetController(Content0 thresholdProvider, Content0 velocityProvider, SheetPosition sheetPosition, Content1 confirmChange) {
+    public ExpandableSheetController(Function0 thresholdProvider, Function0 velocityProvider, SheetPosition sheetPosition, Function1 confirmChange) {
         // confirmChange gates every programmatic move here and is also passed to the draggable.
         this.sheetState = confirmChange;
         this.anchors = EmptyAnchors.INSTANCE;
@@ -25,8 +27,7 @@ public final class ExpandableSheetController {
     public static Object animateTo(ExpandableSheetController controller, SheetPosition sheetPosition, SheetAction action, Continuation continuation) {
         // The animation starts from the draggable's last recorded velocity.
         float velocity = controller.anchoredDraggable.lastVelocity.floatValue();
-        AnchoredDraggable anchoredDraggable = controller.anchoredDraggable;
-        Object result = anchoredDraggable.drag(sheetPosition, DragPriority.Default, new FlingAnimationRunner(controller, velocity, action), continuation);
+        Object result = controller.anchoredDraggable.drag(sheetPosition, DragPriority.Default, new FlingAnimationRunner(controller, velocity, action), continuation);
         // Suspension is passed through; otherwise Unit is returned once the drag completes.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) { return result; }
         return Unit.INSTANCE;

@@ -31,12 +31,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
@@ -45,7 +47,7 @@ import kotlin.text.Charsets;
  * kind selects the behavior, and first and second are cast per case. A kind paired with the wrong
  * argument types throws ClassCastException.
  */
-public final class MultiTask implements Action {
+public final class MultiTask implements Function0 {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -60,7 +62,7 @@ public final class MultiTask implements Action {
   public final Object invoke() {
     switch (kind) {
       case 0:
-        ((StateHolder2) first).value = ((Action) second).invoke();
+        ((PatternHolder) first).value = ((Function0) second).invoke();
         return Unit.INSTANCE;
       case 2:
         ((LayoutNodeInfo) first).outline = ((LayoutNodeInfo) first).shape.createOutline(((DrawScope) second).size(), ((DrawScope) second).getLayoutDirection(), (DrawScope) second);
@@ -80,10 +82,8 @@ public final class MultiTask implements Action {
         }
         return Unit.INSTANCE;
       case 6:
-        LongBox longBox;
-        DecoderInput decoderInput = (DecoderInput) ((Action) second).invoke();
-        longBox = new LongBox(TrustManagerBase.packLong(((Decoder) first).decode(decoderInput)));
-        return longBox;
+        DecoderInput decoderInput = (DecoderInput) ((Function0) second).invoke();
+        return new LongBox(TrustManagerBase.packLong(((Decoder) first).decode(decoderInput)));
       // The log goes to cache/shared_logs. Locale.ROOT keeps the timestamp digits fixed, so the
       // file name does not depend on the device locale.
       case 11:
@@ -122,19 +122,19 @@ public final class MultiTask implements Action {
           builder.append("Split tunneling: ").append(splitEnabled).append('\n');
           String splitMode = prefs.getString("split_mode", "BYPASS");
           builder.append("Split mode: ").append(splitMode).append('\n');
-          Set<String> splitDomainsSet = EmptySet.INSTANCE;
-          Set<String> splitDomains = prefs.getStringSet("split_domains", splitDomainsSet);
+          Set<String> emptySet = EmptySet.INSTANCE;
+          Set<String> splitDomains = prefs.getStringSet("split_domains", emptySet);
           // getStringSet may return null, so both sets fall back to the empty set.
           if (splitDomains == null) {
-            splitDomains = splitDomainsSet;
+            splitDomains = emptySet;
           }
           String joinedDomains = CollectionsKt.joinToString((Iterable) splitDomains, ", ", "", "", -1, "...", null);
           builder.append("Domains: ").append(joinedDomains).append('\n');
 
-          Set<String> splitAppsSet = prefs.getStringSet("split_apps", splitDomainsSet);
+          Set<String> splitAppsSet = prefs.getStringSet("split_apps", emptySet);
 
           if (splitAppsSet == null) {
-            splitAppsSet = splitDomainsSet;
+            splitAppsSet = emptySet;
           }
           String joinedApps = CollectionsKt.joinToString((Iterable) splitAppsSet, ", ", "", "", -1, "...", null);
           builder.append("Apps: ").append(joinedApps).append('\n');
@@ -147,15 +147,15 @@ public final class MultiTask implements Action {
           // rethrown. On success it is closed below.
           try {
             FileIO.writeText(fileOut, logText, charset);
-          } catch (Throwable th) {
+          } catch (Throwable error) {
             try {
-              throw th;
-            } catch (Throwable th2) {
+              throw error;
+            } catch (Throwable rethrown) {
               try {
-                CloseableKt.closeFinally(fileOut, th);
-                throw th2;
-              } catch (Throwable th3) {
-                throw th3;
+                CloseableKt.closeFinally(fileOut, error);
+                throw rethrown;
+              } catch (Throwable thrown) {
+                throw thrown;
               }
             }
           }
@@ -168,14 +168,14 @@ public final class MultiTask implements Action {
           Intent sendIntent = new Intent("android.intent.action.SEND");
           sendIntent.setType("text/plain");
           sendIntent.putExtra("android.intent.extra.STREAM", uri);
-          // Flag 1 grants the receiving app read access to the shared URI.
-          sendIntent.addFlags(1);
+          // FLAG_GRANT_READ_URI_PERMISSION grants the receiving app read access to the shared URI.
+          sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
           context.startActivity(Intent.createChooser(sendIntent, "\u041e\u0442\u043f\u0440\u0430\u0432\u0438\u0442\u044c \u043b\u043e\u0433\u0438"));
-        } catch (Throwable th4) {
+        } catch (Throwable e) {
           // exceptionOrNull of a Failure is non-null, so any failure in building or sharing the
           // file shows the toast.
-          if (Results.exceptionOrNull(new Failure(th4)) != null) {
-            Toast toast = Toast.makeText(context, "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u0438\u0442\u044c \u0444\u0430\u0439\u043b \u043b\u043e\u0433\u043e\u0432", 0);
+          if (Results.exceptionOrNull(new Failure(e)) != null) {
+            Toast toast = Toast.makeText(context, "\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u043f\u043e\u0434\u0433\u043e\u0442\u043e\u0432\u0438\u0442\u044c \u0444\u0430\u0439\u043b \u043b\u043e\u0433\u043e\u0432", Toast.LENGTH_SHORT);
             toast.show();
           }
         }
@@ -191,11 +191,11 @@ public final class MultiTask implements Action {
         PackedOffset previousOffset = fieldState.dragPosition();
         long offset = 9205357640488583168L;
         if (previousOffset != null) {
-          long packedOffset2 = previousOffset.packedValue;
+          long dragOffset = previousOffset.packedValue;
           TextLayoutLines layoutResult = fieldState.currentLayoutResult();
           if (layoutResult != null && layoutResult.text.length() != 0) {
             Direction direction = (Direction) fieldState.directionState.getValue();
-            int directionValue = direction == null ? -1 : DirectionMaps.$SwitchMap$unnamed$pa0[direction.ordinal()];
+            int directionValue = direction == null ? -1 : DirectionMaps.$SwitchMap$unnamed$Direction[direction.ordinal()];
             if (directionValue != -1) {
               long selectionEdge;
               // Directions 1 and 2 take the selection start from the upper 32 bits. Direction 3
@@ -209,28 +209,28 @@ public final class MultiTask implements Action {
               } else {
                 selectionEdge = fieldState.currentValue().selection >> 32;
               }
-              int direction2 = (int) selectionEdge;
-              Layout2 layout = fieldState.layout;
+              int selectionOffset = (int) selectionEdge;
+              TextLayoutState layout = fieldState.layout;
               if (layout != null) {
                 TextLayoutContext textLayoutContext = layout.layoutContext();
                 if (textLayoutContext != null) {
-                  Layout2 state = fieldState.layout;
+                  TextLayoutState state = fieldState.layout;
                   if (state != null) {
                     TextLayoutLines rawResult = state.textHolder.text;
                     if (rawResult != null) {
                       // The mapped offset is clamped to [0, text length], so lineForOffset always
                       // gets a valid index.
-                      int n3 = RangesKt.coerceIn(fieldState.offsetMapping.mapOffset(direction2), 0, rawResult.text.length());
-                      float interpolate = Float.intBitsToFloat((int) (textLayoutContext.toLocalPosition(packedOffset2) >> 32));
-                      TextLayoutLines layout2 = textLayoutContext.lines;
-                      LineHelper lineHelper = layout2.lineHelper;
-                      int line = lineHelper.lineForOffset(n3);
-                      float lineStart = layout2.lineLeft(line);
-                      float lineEnd = layout2.lineRight(line);
+                      int textOffset = RangesKt.coerceIn(fieldState.offsetMapping.mapOffset(selectionOffset), 0, rawResult.text.length());
+                      float dragX = Float.intBitsToFloat((int) (textLayoutContext.toLocalPosition(dragOffset) >> 32));
+                      TextLayoutLines lines = textLayoutContext.lines;
+                      LineHelper lineHelper = lines.lineHelper;
+                      int line = lineHelper.lineForOffset(textOffset);
+                      float lineStart = lines.lineLeft(line);
+                      float lineEnd = lines.lineRight(line);
                       // min and max accept the line's left and right edges in either order.
-                      float x = RangesKt.coerceIn(interpolate, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
+                      float x = RangesKt.coerceIn(dragX, Math.min(lineStart, lineEnd), Math.max(lineStart, lineEnd));
                       // Keeps the unspecified offset when the drag moved too far beside the line.
-                      if (SizeUtils.areEqual(size, 0L) || !(Math.abs(interpolate - x) > ((int) (size >> 32)) / 2)) {
+                      if (SizeUtils.areEqual(size, 0L) || !(Math.abs(dragX - x) > ((int) (size >> 32)) / 2)) {
                         float lineTop = lineHelper.lineTop(line);
                         // y is the vertical middle of the line. A line spanning 10 to 30 gives 20.
                         float centerY = (lineHelper.lineBottom(line) - lineTop) / 2.0F + lineTop;
@@ -263,10 +263,10 @@ public final class MultiTask implements Action {
             if (((~word << 7) & word & -9187201950435737472L) != -9187201950435737472L) {
               // runLength is 8 for every group before lastGroup and 7 for lastGroup itself.
               int runLength = 8 - (~(groupIndex - lastGroup) >>> 31);
-              for (int i4 = 0; i4 < runLength; i4++) {
+              for (int position = 0; position < runLength; position++) {
                 if ((word & 255) < 128) {
                   // The slot index is group * 8 plus the position within the group.
-                  consumer.accept(slots[(groupIndex << 3) + i4]);
+                  consumer.accept(slots[(groupIndex << 3) + position]);
                 }
                 word >>= 8;
               }
@@ -287,25 +287,25 @@ public final class MultiTask implements Action {
         // and update-current.
         int hashCode = text != null ? text.hashCode() : 0;
         PendingIntent pendingIntent = PendingIntent.getActivity((Context) first, hashCode,
-          ((TextClassification) second).getIntent(), 201326592 /* 67108864 | 134217728 */);
+          ((TextClassification) second).getIntent(), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         // From API 34 the intent is sent with options that allow a background start, and a
         // cancellation is only logged. Below 34 a cancellation is rethrown unchecked.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
           try {
             ActivityOptions basicOptions = ActivityOptions.makeBasic();
             ActivityOptions options = ActivityOptionsCompat.withBackgroundStart(basicOptions);
             android.os.Bundle bundle = options.toBundle();
             pendingIntent.send(bundle);
-          } catch (PendingIntent.CanceledException th6) {
-            Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + th6);
+          } catch (PendingIntent.CanceledException e) {
+            Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
             return Unit.INSTANCE;
           }
         } else {
           try {
             pendingIntent.send();
-          } catch (PendingIntent.CanceledException th7) {
-            throw sneakyThrow(th7);
+          } catch (PendingIntent.CanceledException e) {
+            throw sneakyThrow(e);
           }
         }
         return Unit.INSTANCE;
@@ -324,25 +324,25 @@ public final class MultiTask implements Action {
           // This finds the first group whose node, or any slot, holds local either directly or as
           // a ProvidedValue's local.
           found:
-          for (int i3 = 0; i3 < slotTable.groupsSize; i3++) {
-            if (reader.isNode(i3)) {
-              Object data = reader.node(i3);
+          for (int group = 0; group < slotTable.groupsSize; group++) {
+            if (reader.isNode(group)) {
+              Object data = reader.node(group);
               ProvidedValue providedValue = data instanceof ProvidedValue ? (ProvidedValue) data : null;
               if (data == local || (providedValue != null ? providedValue.local : null) == local) {
-                anchor = new GapPosition(i3, null);
+                anchor = new GapPosition(group, null);
                 break;
               }
             }
-            int start = SlotTableUtils.slotStart(reader.groups, i3);
-            int next = i3 + 1;
+            int start = SlotTableUtils.slotStart(reader.groups, group);
+            int next = group + 1;
             // A group's slots end where the next group's slots start, or at slotsSize for the last
             // group. Each group takes 5 ints, and index 4 holds its slot start.
             int length = (next < reader.groupCount ? reader.groups[(next * 5) + 4] : reader.slotsSize) - start;
-            for (int i5 = 0; i5 < length; i5++) {
-              Object data2 = reader.groupSlot(i3, i5);
-              ProvidedValue providedValue2 = data2 instanceof ProvidedValue ? (ProvidedValue) data2 : null;
-              if (data2 == local || (providedValue2 != null ? providedValue2.local : null) == local) {
-                anchor = new GapPosition(i3, Integer.valueOf(i5));
+            for (int slot = 0; slot < length; slot++) {
+              Object slotData = reader.groupSlot(group, slot);
+              ProvidedValue slotProvidedValue = slotData instanceof ProvidedValue ? (ProvidedValue) slotData : null;
+              if (slotData == local || (slotProvidedValue != null ? slotProvidedValue.local : null) == local) {
+                anchor = new GapPosition(group, Integer.valueOf(slot));
                 break found;
               }
             }
@@ -356,12 +356,12 @@ public final class MultiTask implements Action {
         if (anchor != null) {
           int group = anchor.group;
           Integer index = anchor.index;
-          SlotReader reader2 = slotTable.openReader();
+          SlotReader pathReader = slotTable.openReader();
           ArrayList path;
           try {
-            path = SlotTableUtils.groupPath(reader2, group, index);
+            path = SlotTableUtils.groupPath(pathReader, group, index);
           } finally {
-            reader2.close();
+            pathReader.close();
           }
           list = CollectionsKt.plus(path, composer.additionalEntries());
         } else {
@@ -371,7 +371,7 @@ public final class MultiTask implements Action {
         return new ListState(list);
       case 14:
         Counter counter = (Counter) first;
-        Callback callback = (Callback) second;
+        Function0 callback = (Function0) second;
         // The callback runs only when the counter is exactly zero at this moment.
         if (((AtomicCounter) counter.count).get() == 0) {
           callback.invoke();
@@ -395,21 +395,21 @@ public final class MultiTask implements Action {
         return Boolean.TRUE;
       case 8:
 
-        ((StateHolder2) first).value = TypefaceLoader.load((FontFamilies) second, FontLoadingDefaults.loader);
+        ((PatternHolder) first).value = TypefaceLoader.load((FontFamilies) second, FontLoadingDefaults.loader);
         return Unit.INSTANCE;
       case 9:
 
-        ((ActionSink) first).invoke((Event) second);
+        ((Function1) first).invoke((Event) second);
 
         return Unit.INSTANCE;
       case 10:
 
-        ((ActionSink) first).invoke((String) second);
+        ((Function1) first).invoke((String) second);
 
         return Unit.INSTANCE;
       // Every kind without its own case, including 18 and above, launches VpnStartCoroutine.
       default:
-        BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnStartCoroutine((ActionSink) second, null, 13));
+        BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VpnStartCoroutine((Function1) second, null, 13));
         return Unit.INSTANCE;
     }
   }

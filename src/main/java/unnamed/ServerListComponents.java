@@ -4,6 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
@@ -709,7 +710,7 @@ public abstract class ServerListComponents {
                 task = new PingMeasureTask(hosts, locations, results = pingResults, null, 3);
                 composer.updateRememberedValue(task);
             }
-            Content2 effectBlock = (Content2) task;
+            Function2 effectBlock = (Function2) task;
             CoroutineContext context = composer.parentContext;
             // The launcher is keyed on the refresh counter as well as the data. Bumping the
             // counter through the refresh action starts a new measuring run with the same lists.
@@ -1123,7 +1124,7 @@ public abstract class ServerListComponents {
             }
             // The observer is keyed on the interaction source it reads. It turns press
             // interactions into the pressed state that drives the depth animation.
-            EffectLauncher.launchedEffect(composer, (Content2) observerValue, interactions);
+            EffectLauncher.launchedEffect(composer, (Function2) observerValue, interactions);
             // Press depth animates over 140 ms, the warm light over 500 ms, and the glyph light
             // and colour over 450 ms, each between 0 and 1 or between the two colours.
             ReadableState pressDepth = FloatAnimations.animateFloatAsState(

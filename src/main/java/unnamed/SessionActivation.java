@@ -25,14 +25,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.internal.ProgressionUtilKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-import kotlin.io.CloseableKt;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
@@ -44,7 +44,7 @@ import okhttp3.internal.Util;
  * a connection error code, and any other kind activates an access key and caches the downloaded
  * profile.
  */
-public final class SessionActivation extends SuspendLambda implements Content2 {
+public final class SessionActivation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object input;
     public Object owner;
@@ -182,7 +182,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                             end = start + 5;
                             chunked.add(substring.subSequence(start, end >= 0 && end <= length ? end : length).toString());
                         }
-                        accessKey = "IZI1".concat(CollectionsKt.joinToString(chunked, "-", "-", "", -1, "...", (Function1) new SwitchFunction(22)));
+                        accessKey = "IZI1".concat(CollectionsKt.joinToString(chunked, "-", "-", "", -1, "...", new SwitchFunction(22)));
                     }
                     // The pattern sees the regrouped form, so input with or without dashes ends up
                     // checked the same way.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 public abstract class SizedLayoutNode {
@@ -65,5 +66,5 @@ public abstract class SizedLayoutNode {
     }
   }
 
-  public abstract void drawContent(long y, float z, ActionSink persistentMapBuilder);
+  public abstract void drawContent(long y, float z, Function1 persistentMapBuilder);
 }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Handle that removes its own slot from a RingBuffer when disposed.
  */
-public final class SlotRemover implements Disposable {
+public final class SlotRemover implements DisposableHandle {
   public final RingBuffer buffer;
   public final long index;
   public final Object item;
-  public final Callback callback;
+  public final Function0 callback;
 
-  public SlotRemover(RingBuffer buffer, long index, Object item, Callback callback) {
+  public SlotRemover(RingBuffer buffer, long index, Object item, Function0 callback) {
     this.buffer = buffer;
     this.index = index;
     this.item = item;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
@@ -13,7 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 // Holds many small single-argument callbacks; the tag picks which one invoke runs.
-public final class SwitchFunction implements ActionSink {
+public final class SwitchFunction implements Function1 {
    /**
     * Picks which branch invoke runs; values 0 to 28 have their own branches, and any other value
     * falls to the default branch.
@@ -63,10 +64,10 @@ public final class SwitchFunction implements ActionSink {
 
          return style;
       case 4:
-         DiagnosticsHelper.setRole((DrawScope2)arg, 0);
+         DiagnosticsHelper.setRole((SemanticsPropertyReceiver)arg, 0);
          return Unit.INSTANCE;
       case 5:
-         DrawScope2 ignoredScope = (DrawScope2)arg;
+         SemanticsPropertyReceiver ignoredScope = (SemanticsPropertyReceiver)arg;
          return Unit.INSTANCE;
       case 6:
          DrawModifier modifier = (DrawModifier)arg;
@@ -88,7 +89,7 @@ public final class SwitchFunction implements ActionSink {
          FilterItem filterItem = (FilterItem)arg;
          return Boolean.TRUE;
       case 9:
-         ((DrawScope2)arg).getClass();
+         ((SemanticsPropertyReceiver)arg).getClass();
          return Unit.INSTANCE;
       case 10:
          DrawScope lineScope = (DrawScope)arg;
@@ -108,7 +109,7 @@ public final class SwitchFunction implements ActionSink {
          DrawScope.drawLine(lineScope, lineColor, midPoint, (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(lineScope.size() >> 32)) * 0.75F) << 32 | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(lineScope.size() & 4294967295L)) * 0.4F) & 4294967295L, lineScope.toPx(2.0F), 480);
          return Unit.INSTANCE;
       case 11:
-         DrawScope2 titleScope = (DrawScope2)arg;
+         SemanticsPropertyReceiver titleScope = (SemanticsPropertyReceiver)arg;
          titleScope.getClass();
          DiagnosticsHelper.setLabel(titleScope, VpnScreens.pickLocalized("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", "Settings", "\u8bbe\u7f6e"));
          return Unit.INSTANCE;
@@ -159,7 +160,7 @@ public final class SwitchFunction implements ActionSink {
          iconScope.drawArc(arcColor, 205.0F, 125.0F, arcTopLeft, (long)Float.floatToRawIntBits(arcWidth) << 32 | (long)Float.floatToRawIntBits(arcHeight) & 4294967295L, new StrokeStyle(1.2F, 0.0F, 1, 0, 26));
          return Unit.INSTANCE;
       case 13:
-         DrawScope2 brandScope = (DrawScope2)arg;
+         SemanticsPropertyReceiver brandScope = (SemanticsPropertyReceiver)arg;
          brandScope.getClass();
          DiagnosticsHelper.setLabel(brandScope, "Nimbus Tunnel");
          return Unit.INSTANCE;
@@ -170,7 +171,7 @@ public final class SwitchFunction implements ActionSink {
             // The size is read once, before the loop starts.
             int count = listeners.size();
             for(int index = 0; index < count; ++index) {
-               ((ActionSink)listeners.get(index)).invoke(arg);
+               ((Function1)listeners.get(index)).invoke(arg);
             }
          }
 
