@@ -53,7 +53,6 @@ import unnamed.LineIterator;
 import unnamed.Logger;
 import unnamed.ServiceAction;
 import unnamed.SplitMode;
-import unnamed.ViewTreeHelper;
 import unnamed.VpnStartCoroutine;
 import unnamed.VpnPhase;
 import unnamed.VpnStatus;
@@ -117,7 +116,7 @@ public final class XrayVpnService extends VpnService {
             if (!StringsKt.contains((CharSequence) lines.next(), " 200 ", false)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            result = ViewTreeHelper.parseDebugVars(StringsKt.substringAfter(response, "\r\n\r\n", response), key);
+            result = DebugVars.parseDebugVars(StringsKt.substringAfter(response, "\r\n\r\n", response), key);
         } catch (Throwable e) {
             try {
                 throw e;
