@@ -2,4 +2,6 @@
 package unnamed;
 
 public class VisualTransform {
+    /** Compose's VisualTransformation.None: the text shows as it is. */
+    public static final VisualTransform plainTransformation = new VisualTransform();
 }

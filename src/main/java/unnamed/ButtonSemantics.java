@@ -14,7 +14,7 @@ public final class ButtonSemantics implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) scope;
-        DiagnosticsHelper.setRole(properties, 0);
+        SemanticsPropertyReceiver.setRole(properties, 0);
         properties.label = active ? VpnScreens.pickLocalized("\u041e\u0442\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f", "Disconnect", "\u65ad\u5f00\u8fde\u63a5")
                 : VpnScreens.pickLocalized("\u041f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f", "Connect", "\u8fde\u63a5");
         return Unit.INSTANCE;

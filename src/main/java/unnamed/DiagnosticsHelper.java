@@ -30,17 +30,4 @@ public final class DiagnosticsHelper {
         for (String event : events) builder.append('\n').append(event);
         return builder.toString();
     }
-
-    /** Compose's VisualTransformation.None: the text shows as it is. */
-    public static final VisualTransform plainTransformation = new VisualTransform();
-
-    /** Compose's contentDescription semantics property in the Compose stand-in. */
-    public static void setLabel(SemanticsPropertyReceiver properties, String label) {
-        properties.label = label;
-    }
-
-    /** Compose's role semantics property in the Compose stand-in. */
-    public static void setRole(SemanticsPropertyReceiver properties, int role) {
-        properties.role = role;
-    }
 }

@@ -156,7 +156,7 @@ public final class SignInContent implements Function3 {
                     MutableState showKey = this.showKey;
                     // The show-key toggle switches between the plain transformation and password
                     // masking for the same key text.
-                    VisualTransform transform = ((Boolean) showKey.getValue()).booleanValue() ? DiagnosticsHelper.plainTransformation : new PasswordTransform();
+                    VisualTransform transform = ((Boolean) showKey.getValue()).booleanValue() ? VisualTransform.plainTransformation : new PasswordTransform();
                     KeyboardSettings keyboardSettings = new KeyboardSettings(119);
                     boolean loading = this.loading;
                     boolean enabled = !loading;

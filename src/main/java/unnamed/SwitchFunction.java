@@ -64,7 +64,7 @@ public final class SwitchFunction implements Function1 {
 
          return style;
       case 4:
-         DiagnosticsHelper.setRole((SemanticsPropertyReceiver)arg, 0);
+         SemanticsPropertyReceiver.setRole((SemanticsPropertyReceiver)arg, 0);
          return Unit.INSTANCE;
       case 5:
          SemanticsPropertyReceiver ignoredScope = (SemanticsPropertyReceiver)arg;
@@ -111,7 +111,7 @@ public final class SwitchFunction implements Function1 {
       case 11:
          SemanticsPropertyReceiver titleScope = (SemanticsPropertyReceiver)arg;
          titleScope.getClass();
-         DiagnosticsHelper.setLabel(titleScope, VpnScreens.pickLocalized("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", "Settings", "\u8bbe\u7f6e"));
+         SemanticsPropertyReceiver.setLabel(titleScope, VpnScreens.pickLocalized("\u041d\u0430\u0441\u0442\u0440\u043e\u0439\u043a\u0438", "Settings", "\u8bbe\u7f6e"));
          return Unit.INSTANCE;
       case 12:
          DrawScope iconScope = (DrawScope)arg;
@@ -162,7 +162,7 @@ public final class SwitchFunction implements Function1 {
       case 13:
          SemanticsPropertyReceiver brandScope = (SemanticsPropertyReceiver)arg;
          brandScope.getClass();
-         DiagnosticsHelper.setLabel(brandScope, "Nimbus Tunnel");
+         SemanticsPropertyReceiver.setLabel(brandScope, "Nimbus Tunnel");
          return Unit.INSTANCE;
       case 14:
          // Every registered listener is called while the registry lock is held.

@@ -118,7 +118,7 @@ public final class VpnScreens implements Function2 {
             TextViews.textField((String) s.domainInput.getValue(), (Function1) text -> {
                 s.domainInput.setValue(text);
                 return Unit.INSTANCE;
-            }, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, TextViews.defaultTextStyle, null, DiagnosticsHelper.plainTransformation, null, null, true, 1, 1, null, CompositionDefaults.textFieldColors(textColorPrimary, textColorPrimary, textColorSecondary, textColorSecondary, colorAccent, colorAccent, ColorValue.TRANSPARENT, composer, 0), composer, 0, 0, 0);
+            }, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, TextViews.defaultTextStyle, null, VisualTransform.plainTransformation, null, null, true, 1, 1, null, CompositionDefaults.textFieldColors(textColorPrimary, textColorPrimary, textColorSecondary, textColorSecondary, colorAccent, colorAccent, ColorValue.TRANSPARENT, composer, 0), composer, 0, 0, 0);
             Function1 toggleDomain = domain -> {
                 s.toggle("split_domains", s.domains, (String) domain, connected);
                 return Unit.INSTANCE;
