@@ -13,4 +13,11 @@ public final class Animations {
     public static void animate(float initialValue, float targetValue, float initialVelocity, Object spec, Function2<Float, Float, Unit> block) {
         block.invoke(targetValue, 0.0F);
     }
+
+    /** Compose's AnimatedContent: the stand-in jumps to the target and shows its content in a box. */
+    public static void animatedContent(Object targetState, Modifier modifier, Object transitionSpec, BoxAlignment alignment, String label, Object contentKey, ComposableLambdaImpl content, Composer composer, int changed) {
+        composer.startNode(new BoxPolicy(alignment), modifier != null ? modifier : ModifierCompanion.INSTANCE);
+        content.invoke(null, targetState, composer, 0);
+        composer.end(true);
+    }
 }

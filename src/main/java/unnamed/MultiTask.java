@@ -395,7 +395,7 @@ public final class MultiTask implements Function0 {
         return Boolean.TRUE;
       case 8:
 
-        ((PatternHolder) first).value = TypefaceLoader.load((FontFamilies) second, FontLoadingDefaults.loader);
+        ((PatternHolder) first).value = FontFamilies.load((FontFamilies) second, FontLoadingDefaults.loader);
         return Unit.INSTANCE;
       case 9:
 

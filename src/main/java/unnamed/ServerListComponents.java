@@ -197,7 +197,7 @@ public abstract class ServerListComponents {
                     // Each slot animates between the locations it shows as the selection moves.
                     // Only offset 0 is marked as centred, and the offset is also part of the
                     // label.
-                    TypefaceLoader.animatedContent(location, null, null, null, StringFormats.concat("carousel-flag-", offset),
+                    Animations.animatedContent(location, null, null, null, StringFormats.concat("carousel-flag-", offset),
                             null, TrustManagerBase.composableLambda(1411701272, new FlagSlideContent(onSelect, centered),
                                     composer), composer, 1572864);
                     if (offset == last) {
