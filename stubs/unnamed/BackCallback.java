@@ -2,6 +2,8 @@
 // while remembered and enabled, the activity's back press calls onBack.
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import kotlin.jvm.functions.Function0;
 
 public final class BackCallback implements Composer.RememberObserver {
@@ -21,5 +23,16 @@ public final class BackCallback implements Composer.RememberObserver {
     @Override
     public final void onForgotten() {
         activity.backCallbacks.remove(this);
+    }
+
+    /** Compose's BackHandler: while enabled, the activity's back press calls onBack. */
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        Object callback = composer.rememberedValue();
+        if (callback == EmptyState.EMPTY) {
+            callback = new BackCallback((BaseActivity) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+            composer.updateRememberedValue(callback);
+        }
+        ((BackCallback) callback).enabled = enabled;
+        ((BackCallback) callback).onBack = onBack;
     }
 }

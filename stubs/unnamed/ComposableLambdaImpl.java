@@ -38,4 +38,15 @@ public final class ComposableLambdaImpl implements Function2, Function3, Functio
         ((Composer) composer).end(false);
         return result;
     }
+
+    /** The remembered composable lambda of this key, its body brought up to date. */
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer composer) {
+        Object lambda = composer.rememberedValue();
+        if (lambda == EmptyState.EMPTY) {
+            lambda = new ComposableLambdaImpl(key, block);
+            composer.updateRememberedValue(lambda);
+        }
+        ((ComposableLambdaImpl) lambda).block = block;
+        return (ComposableLambdaImpl) lambda;
+    }
 }

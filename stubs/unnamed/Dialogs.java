@@ -25,7 +25,7 @@ public final class Dialogs {
 
     public static void show(Function0 onDismiss, Function2 content, Composer composer) {
         composer.startReplaceGroup(-1092830452);
-        TrustManagerBase.backHandler(true, onDismiss, composer, 0, 0);
+        BackCallback.backHandler(true, onDismiss, composer, 0, 0);
         composer.startNode(panel, null);
         content.invoke(composer, 0);
         composer.end(true);

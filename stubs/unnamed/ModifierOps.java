@@ -1,6 +1,7 @@
-// Stands in for Compose's colour, padding and button helpers the screens call.
+// Stands in for Compose's colour, padding, background, layer and button helpers the screens call.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -26,5 +27,23 @@ public final class ModifierOps {
     /** Compose's statusBarsPadding: kept, the plain views lie below the status bar already. */
     public static ModifierChain statusBarsPadding(Modifier modifier) {
         return ModifierChain.keep(modifier, "statusBarsPadding");
+    }
+
+    /** A solid background: a brush background of one colour. */
+    public static ModifierChain background(Modifier modifier, long color, CornerShape shape) {
+        return backgroundBrush(modifier, new SolidFill(color), shape, 0);
+    }
+
+    /** A brush background fills the view's bounds with the brush; its shape is not drawn. */
+    public static ModifierChain backgroundBrush(Modifier modifier, Brush brush, CornerShape shape, int defaults) {
+        return new ModifierChain(modifier, new DrawBehind(scope -> {
+            ((DrawScope) scope).fill(brush);
+            return Unit.INSTANCE;
+        }));
+    }
+
+    /** Compose's graphicsLayer: kept, the plain views take no layer. */
+    public static ModifierChain graphicsLayer(Modifier modifier, Function1 block) {
+        return ModifierChain.keep(modifier, "graphicsLayer");
     }
 }

@@ -28,4 +28,9 @@ public final class PackedOffset {
     public static long minus(long a, long b) {
         return of(x(a) - x(b), y(a) - y(b));
     }
+
+    /** Compose's Offset from a two-float vector: the floats packed in a long. */
+    public static long packLong(DecoderInput vector) {
+        return PackedOffset.of(vector.first, vector.second);
+    }
 }

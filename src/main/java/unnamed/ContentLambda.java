@@ -88,7 +88,7 @@ public final class ContentLambda implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               IconView.render(TrustManagerBase.crossIcon(), "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, VpnScreens.textColorPrimary, composer, 3120, 4);
+               IconView.render(IconSet.crossIcon(), "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, VpnScreens.textColorPrimary, composer, 3120, 4);
             } else {
                composer.skipToGroupEnd();
             }
@@ -100,7 +100,7 @@ public final class ContentLambda implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               IconPainter icon = TrustManagerBase.crossIcon();
+               IconPainter icon = IconSet.crossIcon();
                long tint = VpnScreens.textColorSecondary;
                IconView.render(icon, "\u0423\u0434\u0430\u043b\u0438\u0442\u044c", SizeModifiers.size(modifier, 18.0F), tint, composer, 3504, 0);
             } else {
@@ -112,7 +112,7 @@ public final class ContentLambda implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               IconPainter icon = TrustManagerBase.crossIcon();
+               IconPainter icon = IconSet.crossIcon();
                long tint = VpnScreens.textColorSecondary;
                IconView.render(icon, "\u0423\u0434\u0430\u043b\u0438\u0442\u044c", SizeModifiers.size(modifier, 18.0F), tint, composer, 3504, 0);
             } else {
@@ -146,7 +146,7 @@ public final class ContentLambda implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               IconView.render(TrustManagerBase.crossIcon(), "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, VpnScreens.textColorPrimary, composer, 3120, 4);
+               IconView.render(IconSet.crossIcon(), "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, VpnScreens.textColorPrimary, composer, 3120, 4);
             } else {
                composer.skipToGroupEnd();
             }
@@ -156,7 +156,7 @@ public final class ContentLambda implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               IconView.render(TrustManagerBase.crossIcon(), "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, VpnScreens.textColorPrimary, composer, 3120, 4);
+               IconView.render(IconSet.crossIcon(), "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, VpnScreens.textColorPrimary, composer, 3120, 4);
             } else {
                composer.skipToGroupEnd();
             }
@@ -166,7 +166,7 @@ public final class ContentLambda implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-               IconView.render(TrustManagerBase.crossIcon(), "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, VpnScreens.textColorPrimary, composer, 3120, 4);
+               IconView.render(IconSet.crossIcon(), "\u0417\u0430\u043a\u0440\u044b\u0442\u044c", null, VpnScreens.textColorPrimary, composer, 3120, 4);
             } else {
                composer.skipToGroupEnd();
             }

@@ -64,7 +64,7 @@ public abstract class IconKt {
         composer.updateRememberedValue(lambda);
       }
       Modifier clipModifier = RememberedModifier.semantics(modifier, false, (Function1) nextValue);
-      ComposableLambdaImpl composable = TrustManagerBase.composableLambda(-1653527038, new IconContent(color, clipModifier), composer);
+      ComposableLambdaImpl composable = ComposableLambdaImpl.composableLambda(-1653527038, new IconContent(color, clipModifier), composer);
       ProgressIndicator.show(boxScope, CompositionDefaults.anchor, composable, composer, scopeBits | 432);
     } else {
       composer.skipToGroupEnd();

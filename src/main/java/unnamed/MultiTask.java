@@ -83,7 +83,7 @@ public final class MultiTask implements Function0 {
         return Unit.INSTANCE;
       case 6:
         DecoderInput decoderInput = (DecoderInput) ((Function0) second).invoke();
-        return new LongBox(TrustManagerBase.packLong(((Decoder) first).decode(decoderInput)));
+        return new LongBox(PackedOffset.packLong(((Decoder) first).decode(decoderInput)));
       // The log goes to cache/shared_logs. Locale.ROOT keeps the timestamp digits fixed, so the
       // file name does not depend on the device locale.
       case 11:

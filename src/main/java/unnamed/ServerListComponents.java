@@ -198,7 +198,7 @@ public abstract class ServerListComponents {
                     // Only offset 0 is marked as centred, and the offset is also part of the
                     // label.
                     Animations.animatedContent(location, null, null, null, StringFormats.concat("carousel-flag-", offset),
-                            null, TrustManagerBase.composableLambda(1411701272, new FlagSlideContent(onSelect, centered),
+                            null, ComposableLambdaImpl.composableLambda(1411701272, new FlagSlideContent(onSelect, centered),
                                     composer), composer, 1572864);
                     if (offset == last) {
                         break;
@@ -488,8 +488,8 @@ public abstract class ServerListComponents {
             }
             // Back handling follows the sheet's open flag, and the close action toggles that same
             // state. The action is rebuilt whenever the state object changes.
-            TrustManagerBase.backHandler(open, (Function0) closeAction, composer, 0, 0);
-            ModifierChain background = TrustManagerBase.background(SizeModifiers.fillMaxSize(modifierChain, 1.0F),
+            BackCallback.backHandler(open, (Function0) closeAction, composer, 0, 0);
+            ModifierChain background = ModifierOps.background(SizeModifiers.fillMaxSize(modifierChain, 1.0F),
                     ServerListComponents.accentColor, CompositionDefaults.RECTANGLE);
             BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -551,13 +551,13 @@ public abstract class ServerListComponents {
             for (int stop = 0; stop < positionCount; stop++) {
                 positions.add(Float.valueOf(((Number) stopsCopy[stop].first).floatValue()));
             }
-            BoxMeasure.box(TrustManagerBase.backgroundBrush(overlay, new LinearGradient(colors, positions, start, end),
+            BoxMeasure.box(ModifierOps.backgroundBrush(overlay, new LinearGradient(colors, positions, start, end),
                     null, 6), composer, 6);
             // statusBarsPadding keeps the content out from under the status bar, while the
             // background image and overlay above still fill the full size.
-            TrustManagerBase.boxWithConstraints(ModifierOps.statusBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F)),
+            BoxMeasure.boxWithConstraints(ModifierOps.statusBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F)),
                     null,
-                    TrustManagerBase.composableLambda(-1169476392, new ConnectionContent(connected, onLeftClick,
+                    ComposableLambdaImpl.composableLambda(-1169476392, new ConnectionContent(connected, onLeftClick,
                             onRightClick, panelState, locations, serverHosts, current, sheetOpen, onConnectClick,
                             selectedIndex, onSettingChange, timestamp, refreshAction, onSelect, connectionState,
                             statusInfo), composer),
@@ -871,7 +871,7 @@ public abstract class ServerListComponents {
             // then padding. Because the padding comes last, it insets only the row content and not
             // the card or its click area.
             ModifierChain card = ColorUtils.padding(ClickModifiers.clickable(CompositionDefaults.clip(
-                    Arrangements.border(TrustManagerBase.backgroundBrush(size,
+                    Arrangements.border(ModifierOps.backgroundBrush(size,
                             GradientFactory.vertical(CollectionsKt.listOf(colors)), shape, 4), 1.0F,
                             ColorValue.copyAlpha(0.08F, ColorValue.WHITE), shape),
                     shape), false, null, new ClickRole(0), onClick, 11), 18.0F, 0.0F, 2);
@@ -1193,7 +1193,7 @@ public abstract class ServerListComponents {
                 layerValue = new PressDepthLayer(pressDepth, 0);
                 composer.updateRememberedValue(layerValue);
             }
-            ModifierChain layered = TrustManagerBase.graphicsLayer(fill, (Function1) layerValue);
+            ModifierChain layered = ModifierOps.graphicsLayer(fill, (Function1) layerValue);
             // Any input read by the glow painter invalidates it, so a new painter is made whenever
             // the texture, an animation value or the pulse changes.
             boolean glowInvalid = composer.changedInstance(texture) | composer.changed(warmLight)
@@ -1347,7 +1347,7 @@ public abstract class ServerListComponents {
                 brush = GradientFactory.vertical(CollectionsKt.listOf(colors));
             }
             ModifierChain card = CompositionDefaults.clip(Arrangements.border(
-                    TrustManagerBase.backgroundBrush(size, brush, shape, 4), 1.0F,
+                    ModifierOps.backgroundBrush(size, brush, shape, 4), 1.0F,
                     ColorValue.copyAlpha(isSelected ? 0.11F : 0.07F, ColorValue.WHITE), shape), shape);
             // The click wrapper is rebuilt only when the onClick slot carries its changed code
             // (2048).

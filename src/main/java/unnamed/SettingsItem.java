@@ -49,7 +49,7 @@ public final class SettingsItem implements Function3 {
          boolean enabled = this.enabled;
          InteractionSource shape = this.shape;
          TextFieldColors textStyle = this.textStyle;
-         ComposableLambdaImpl container = TrustManagerBase.composableLambda(-656940872, new FieldContainer(enabled, shape, textStyle, padding), composer);
+         ComposableLambdaImpl container = ComposableLambdaImpl.composableLambda(-656940872, new FieldContainer(enabled, shape, textStyle, padding), composer);
          // Shifting the bits left by 3 and masking with 112 moves the content bits into the
          // second-argument slot. For example, 4 becomes 32.
          defaults.decorationBox(this.title, content, enabled, this.checked, this.colors, shape, this.leadingContent, this.trailingContent, textStyle, null, container, composer, changed << 3 & 112);

@@ -184,7 +184,7 @@ public final class SignInContent implements Function3 {
                         valueChange = new ValueChangeAction(keyChangeAction, 11, key);
                         composer.updateRememberedValue(valueChange);
                     }
-                    TextViews.textField(keyValue, (Function1) valueChange, fieldModifier, enabled, null, TextViews.defaultTextStyle, TrustManagerBase.composableLambda(1492298701, new TrailingIconContent(showKey, 2), composer), transform, keyboardSettings, keyboardActions, true, 0, 0, fieldShape, fieldColors, composer, 817889664, 12779520, 1850736);
+                    TextViews.textField(keyValue, (Function1) valueChange, fieldModifier, enabled, null, TextViews.defaultTextStyle, ComposableLambdaImpl.composableLambda(1492298701, new TrailingIconContent(showKey, 2), composer), transform, keyboardSettings, keyboardActions, true, 0, 0, fieldShape, fieldColors, composer, 817889664, 12779520, 1850736);
                     Modifier buttonModifier = ModifierOps.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 11.0f, 0.0f, 0.0f, 13);
                     RoundedShape buttonShape = Shapes.rounded(14.0f);
                     ButtonPadding contentPadding = ButtonStyles.contentPadding;
@@ -268,7 +268,7 @@ public final class SignInContent implements Function3 {
                     Spacers.spacer(composer, new LayoutWeight(1.0f, true));
                     // With a blank key the background uses the accent at 35% alpha; otherwise it
                     // uses the full accent.
-                    Modifier submitBackground = TrustManagerBase.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 57.0f), StringsKt.isBlank((String) key.getValue()) ? ColorValue.copyAlpha(0.35f, accent) : accent, Shapes.rounded(15.0f));
+                    Modifier submitBackground = ModifierOps.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 57.0f), StringsKt.isBlank((String) key.getValue()) ? ColorValue.copyAlpha(0.35f, accent) : accent, Shapes.rounded(15.0f));
                     // Submitting needs a non-blank key and no loading. The key is re-read from
                     // state rather than taken from keyValue.
                     boolean canSubmit = !StringsKt.isBlank((String) key.getValue()) && !loading;

@@ -52,7 +52,7 @@ public final class SlotLambda implements Function2 {
          int changed = ((Number)changedArg).intValue();
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ContentSlot defaults = ContentSlot.INSTANCE;
-            ContentSlot.show(TrustManagerBase.composableLambda(-459506658, new SlotLambda(content, block, 0), composer), composer, 438);
+            ContentSlot.show(ComposableLambdaImpl.composableLambda(-459506658, new SlotLambda(content, block, 0), composer), composer, 438);
          } else {
             composer.skipToGroupEnd();
          }

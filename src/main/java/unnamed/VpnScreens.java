@@ -78,7 +78,7 @@ public final class VpnScreens implements Function2 {
             new XrayProfileStore(s.context).clearCache();
             session.setValue(false);
         }
-        TrustManagerBase.backHandler(true, onClose, composer, 0, 0);
+        BackCallback.backHandler(true, onClose, composer, 0, 0);
         composer.startNode(ColumnMeasure.measurePolicy(Arrangements.top, Alignments.start, composer, 0), null);
         ModeOption[] modes = {ModeOption.LANGUAGE, ModeOption.DNS, ModeOption.IP_MODE, ModeOption.SPLIT_MODE};
         String[] titles = {pickLocalized("Язык", "Language", "语言"), pickLocalized("DNS-сервер", "DNS server", "DNS 服务器"), pickLocalized("Режим IP Xray", "Xray IP mode", "Xray IP 模式"), pickLocalized("Режим сплит-туннеля", "Split mode", "分流模式")};
@@ -200,7 +200,7 @@ public final class VpnScreens implements Function2 {
         LinkHandler links = (LinkHandler) remember(composer, () -> new LinkHandler(context));
         String code = (String) errorCode.getValue();
         SignInContent form = new SignInContent((Boolean) loading.getValue(), onContinue, onKeyChange, scope, keyChecker, results, code == null ? null : signInMessage(code), links, keyState, showKey, helpState);
-        TrustManagerBase.boxWithConstraints(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), Alignments.topStart, TrustManagerBase.composableLambda(-1370212427, form, composer), composer, 0);
+        BoxMeasure.boxWithConstraints(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f), Alignments.topStart, ComposableLambdaImpl.composableLambda(-1370212427, form, composer), composer, 0);
         if ((Boolean) helpState.getValue()) {
             composer.startReplaceGroup(-1781562127);
             helpDialog(helpState, composer);
@@ -296,7 +296,7 @@ public final class VpnScreens implements Function2 {
 
     /** A settings choice list: its title, then each item, a tap on which goes to onSelect. */
     public static void keySelectionList(String title, List items, String selected, Function0 onDismiss, Function1 onSelect, Composer composer, int changed) {
-        TrustManagerBase.backHandler(true, onDismiss, composer, 0, 0);
+        BackCallback.backHandler(true, onDismiss, composer, 0, 0);
         composer.startNode(ColumnMeasure.measurePolicy(Arrangements.top, Alignments.start, composer, 0), null);
         TextViews.text(title, null, textColorPrimary, TextUnits.sp(18), FontWeights.semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         for (Object item : items) {
