@@ -1,11 +1,7 @@
-// Stands in for androidx.activity's default scrim and Compose's padding and modifier helpers.
+// Stands in for Compose's Color(argb) and its padding and modifier helpers.
 package unnamed;
 
-import android.graphics.Color;
-
 public final class ColorUtils {
-    public static final int defaultScrim = Color.argb(0x80, 0x1b, 0x1b, 0x1b);
-
     /** Compose's Color(argb): the ARGB moved to the high 32 bits. */
     public static long color(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface NodeMarker {
-    Object getDefaultValue();
+    Object getTraverseKey();
 }

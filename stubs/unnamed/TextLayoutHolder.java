@@ -1,4 +1,4 @@
-// Stands in for Compose's inspection holder: the composition it reads.
+// Stands in for Compose's inspection holder: the composition whose slot table it reads.
 package unnamed;
 
 public final class TextLayoutHolder {

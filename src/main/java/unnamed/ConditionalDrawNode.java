@@ -19,7 +19,7 @@ public final class ConditionalDrawNode extends LayoutNodeBase implements DrawMod
   }
 
   @Override
-  public final Object getDefaultValue() {
+  public final Object getTraverseKey() {
     return CompositionDefaults.drawNodeKey;
   }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** okhttp3.HttpUrl.Builder under the code's name. */
+/** An okhttp3.HttpUrl.Builder; build gives the HttpUrl with the parts the code reads. */
 public final class HttpUrlBuilder {
     public final okhttp3.HttpUrl.Builder builder;
 

@@ -59,7 +59,7 @@ public abstract class IconKt {
       boolean scopeChanged = scopeBits == 4;
       Object nextValue = composer.rememberedValue();
       if (scopeChanged || nextValue == EmptyState.EMPTY) {
-        LambdaFunction lambda = new LambdaFunction(3, boxScope);
+        IconSemantics lambda = new IconSemantics(3, boxScope);
         nextValue = lambda;
         composer.updateRememberedValue(lambda);
       }
