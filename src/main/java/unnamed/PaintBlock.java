@@ -11,10 +11,10 @@ public final class PaintBlock implements Content1 {
     /**
      * Owner must be a SolidFill, though it is stored as Brush.
      */
-    public PaintBlock(SolidFill owner, long j, long j2, PaintStyle shape) {
+    public PaintBlock(SolidFill owner, long originX, long originY, PaintStyle shape) {
         this.owner = owner;
-        this.originX = j;
-        this.originY = j2;
+        this.originX = originX;
+        this.originY = originY;
         this.shape = shape;
     }
 

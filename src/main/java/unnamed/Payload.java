@@ -12,20 +12,20 @@ public final class Payload {
     public Object tag;
     public final int version;
 
-    public Payload(byte[] bytes, String name, List headers, String mimeType, int i, int i2) {
+    public Payload(byte[] bytes, String name, List headers, String mimeType, int priority, int version) {
         this.bytes = bytes;
         this.name = name;
         this.headers = headers;
         this.mimeType = mimeType;
-        this.priority = i;
-        this.version = i2;
+        this.priority = priority;
+        this.version = version;
     }
 
     /**
      * Sets both priority and version to -1, so callers without those values get the same sentinel.
      */
-    public Payload(byte[] bytes, String name, ArrayList list, String str) {
-        this(bytes, name, list, str, -1, -1);
+    public Payload(byte[] bytes, String name, ArrayList headers, String mimeType) {
+        this(bytes, name, headers, mimeType, -1, -1);
     }
 
 }

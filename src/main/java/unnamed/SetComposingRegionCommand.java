@@ -4,9 +4,9 @@ public final class SetComposingRegionCommand implements TextEditCommand {
     public final int end;
     public final int start;
 
-    public SetComposingRegionCommand(int i, int i2) {
-        this.start = i;
-        this.end = i2;
+    public SetComposingRegionCommand(int start, int end) {
+        this.start = start;
+        this.end = end;
     }
 
     @Override
@@ -19,16 +19,16 @@ public final class SetComposingRegionCommand implements TextEditCommand {
             editingBuffer.compositionEnd = -1;
         }
         // Both ends are clamped to the buffer, e.g. (-3, 99) on length 10 becomes (0, 10).
-        int n = MathUtils.coerceIn(this.start, 0, buffer.length());
-        int n2 = MathUtils.coerceIn(this.end, 0, buffer.length());
+        int from = MathUtils.coerceIn(this.start, 0, buffer.length());
+        int to = MathUtils.coerceIn(this.end, 0, buffer.length());
         // Equal ends after clamping set no composition.
-        if (n != n2) {
-            if (n < n2) {
-                editingBuffer.setComposition(n, n2);
+        if (from != to) {
+            if (from < to) {
+                editingBuffer.setComposition(from, to);
             } else {
                 // Reversed ranges are swapped, so the composition always starts at the smaller
                 // index.
-                editingBuffer.setComposition(n2, n);
+                editingBuffer.setComposition(to, from);
             }
         }
     }

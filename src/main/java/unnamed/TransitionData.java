@@ -57,10 +57,10 @@ public final class TransitionData {
     @Override
     public final int hashCode() {
         // The always-null slide, changeSize and veil slots still take part in the multipliers
-        int i = (this.fade == null ? 0 : this.fade.hashCode()) * 29791;
+        int fadeTerm = (this.fade == null ? 0 : this.fade.hashCode()) * 29791;
         // 29791 is 31³ and 961 is 31², so each skipped null field still shifts the result by one
         // factor of 31, as a 31-based hash over all fields would.
-        int h = HashCodes.combine((i + (this.scale != null ? this.scale.hashCode() : 0)) * 961, 31, this.hold);
+        int h = HashCodes.combine((fadeTerm + (this.scale != null ? this.scale.hashCode() : 0)) * 961, 31, this.hold);
         return this.effectsMap.hashCode() + h;
     }
 
