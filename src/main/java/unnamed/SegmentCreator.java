@@ -12,16 +12,15 @@ public final class SegmentCreator extends FunctionReferenceImpl implements Funct
     public static final SegmentCreator SEGMENT_CREATOR = new SegmentCreator(2, ChannelSegments.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        long longValue = ((Number) obj).longValue();
-        ChannelSegment segment = (ChannelSegment) obj2;
-        ChannelSegment nullSegment = ChannelSegments.NULL_SEGMENT;
+    public final Object invoke(Object idArg, Object previousArg) {
+        long id = ((Number) idArg).longValue();
+        ChannelSegment segment = (ChannelSegment) previousArg;
         // The new segment links to the given one and reuses its channel; a null channel throws
         // NullPointerException.
-        return new ChannelSegment(longValue, segment, Objects.requireNonNull(segment.channel), 0);
+        return new ChannelSegment(id, segment, Objects.requireNonNull(segment.channel), 0);
     }
 
-    public SegmentCreator(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public SegmentCreator(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

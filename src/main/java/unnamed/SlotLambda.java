@@ -51,7 +51,6 @@ public final class SlotLambda implements Function2 {
          Composer composer = (Composer)composerArg;
          int changed = ((Number)changedArg).intValue();
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ContentSlot defaults = ContentSlot.INSTANCE;
             ContentSlot.show(TrustManagerBase.composableLambda(-459506658, new SlotLambda(content, block, 0), composer), composer, 438);
          } else {
             composer.skipToGroupEnd();
