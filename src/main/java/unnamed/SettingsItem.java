@@ -6,31 +6,29 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Wraps its fields with the incoming content lambda and hands them to decorationBox, building a
- * container lambda from enabled, shape, textStyle and padding.
+ * container lambda from enabled, interactions, colors and shape.
  */
 public final class SettingsItem implements Function3 {
-   // OutlinedTextField's decoration box: colors is its visual transformation, shape its interaction
-   // source, leadingContent its label, textStyle its colours and padding its shape.
-   public final String title;
+   public final String value;
    public final boolean enabled;
-   public final boolean checked;
-   public final VisualTransform colors;
-   public final InteractionSource shape;
-   public final Function2 leadingContent;
+   public final boolean singleLine;
+   public final VisualTransform transform;
+   public final InteractionSource interactions;
+   public final Function2 label;
    public final Function2 trailingContent;
-   public final TextFieldColors textStyle;
-   public final CornerShape padding;
+   public final TextFieldColors colors;
+   public final CornerShape shape;
 
-   public SettingsItem(String title, boolean enabled, boolean checked, VisualTransform colors, InteractionSource shape, Function2 leadingContent, Function2 trailingContent, TextFieldColors textStyle, CornerShape padding) {
-      this.title = title;
+   public SettingsItem(String value, boolean enabled, boolean singleLine, VisualTransform transform, InteractionSource interactions, Function2 label, Function2 trailingContent, TextFieldColors colors, CornerShape shape) {
+      this.value = value;
       this.enabled = enabled;
-      this.checked = checked;
+      this.singleLine = singleLine;
+      this.transform = transform;
+      this.interactions = interactions;
+      this.label = label;
+      this.trailingContent = trailingContent;
       this.colors = colors;
       this.shape = shape;
-      this.leadingContent = leadingContent;
-      this.trailingContent = trailingContent;
-      this.textStyle = textStyle;
-      this.padding = padding;
    }
 
    @Override
@@ -45,14 +43,14 @@ public final class SettingsItem implements Function3 {
 
       if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
          CompositionDefaults defaults = CompositionDefaults.INSTANCE;
-         CornerShape padding = this.padding;
+         CornerShape shape = this.shape;
          boolean enabled = this.enabled;
-         InteractionSource shape = this.shape;
-         TextFieldColors textStyle = this.textStyle;
-         ComposableLambdaImpl container = TrustManagerBase.composableLambda(-656940872, new FieldContainer(enabled, shape, textStyle, padding), composer);
+         InteractionSource interactions = this.interactions;
+         TextFieldColors colors = this.colors;
+         ComposableLambdaImpl container = TrustManagerBase.composableLambda(-656940872, new FieldContainer(enabled, interactions, colors, shape), composer);
          // Shifting the bits left by 3 and masking with 112 moves the content bits into the
          // second-argument slot. For example, 4 becomes 32.
-         defaults.decorationBox(this.title, content, enabled, this.checked, this.colors, shape, this.leadingContent, this.trailingContent, textStyle, null, container, composer, changed << 3 & 112);
+         defaults.decorationBox(this.value, content, enabled, this.singleLine, this.transform, interactions, this.label, this.trailingContent, colors, null, container, composer, changed << 3 & 112);
       } else {
          composer.skipToGroupEnd();
       }
