@@ -38,10 +38,10 @@ public abstract class ServerListComponents {
 
     static {
         // Scales the RGB channels down to 86% and keeps alpha.
-        float[] fms = {0.86F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.86F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.86F, 0.0F, 0.0F, 0.0F,
+        float[] matrix = {0.86F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.86F, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, 0.86F, 0.0F, 0.0F, 0.0F,
                 0.0F, 0.0F, 1.0F, 0.0F};
-        MatrixFilter filter = new MatrixFilter(new ColorMatrixColorFilter(fms));
-        filter.values = fms;
+        MatrixFilter filter = new MatrixFilter(new ColorMatrixColorFilter(matrix));
+        filter.values = matrix;
         grayscaleFilter = filter;
         warningColor = ColorUtils.color(4294954069L);
         errorColor = ColorUtils.color(4281716863L);
@@ -77,11 +77,11 @@ public abstract class ServerListComponents {
         // code and bit 0 is clear. A new parameter needs its own bits in both the mask and the
         // value.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            int indexOf = list.indexOf(selected);
+            int centerIndex = list.indexOf(selected);
             // indexOf compares by equality. A selection that matches no entry centres the carousel
             // on the first entry, while the name shown under it still comes from selected.
-            if (indexOf < 0) {
-                indexOf = 0;
+            if (centerIndex < 0) {
+                centerIndex = 0;
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ModifierChain columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -127,25 +127,25 @@ public abstract class ServerListComponents {
                     MathUtils.sp(23), FontWeights.heavy, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     1597830, 0, 262058);
             Spacers.spacer(composer, SizeModifiers.width(7.0F));
-            String localized = VpnScreens.pickLocalized(
+            String title = VpnScreens.pickLocalized(
                     "\u041b\u0443\u0447\u0448\u0438\u0435 \u0441\u0435\u0440\u0432\u0435\u0440\u044b",
                     "Best servers", "\u6700\u4f73\u670d\u52a1\u5668");
             long titleSize = MathUtils.sp(20);
             FontWeights bold = FontWeights.bold;
-            TextViews.text(localized, null, ServerListComponents.subtitleColor, titleSize, bold, FontFamilies.title, 0L,
+            TextViews.text(title, null, ServerListComponents.subtitleColor, titleSize, bold, FontFamilies.title, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 15.0F));
             ModifierChain carouselSize = SizeModifiers.height(SizeModifiers.width(236.0F), 70.0F);
-            Integer indexKey = indexOf;
+            Integer indexKey = centerIndex;
             // This is true only when the onSelect slot carries its changed code (256). Together
             // with the list identity and the index, it decides whether the swipe handler is
             // rebuilt, so the handler never keeps an older callback, list or index.
             boolean selectChanged = (dirty & 0x380) == 256;
-            boolean invalid = composer.changedInstance(list) | selectChanged | composer.changedInt(indexOf);
+            boolean invalid = composer.changedInstance(list) | selectChanged | composer.changedInt(centerIndex);
             Object swipeHandler = composer.rememberedValue();
             if (invalid || swipeHandler == EmptyState.EMPTY) {
-                swipeHandler = new CarouselSwipeHandler(onSelect, list, indexOf);
+                swipeHandler = new CarouselSwipeHandler(onSelect, list, centerIndex);
                 composer.updateRememberedValue(swipeHandler);
             }
             // indexKey is the key of the pointer input, so the gesture block restarts whenever the
@@ -181,7 +181,7 @@ public abstract class ServerListComponents {
             int last = offsets.getLast();
             if (offset <= last) {
                 while (true) {
-                    int position = indexOf + offset;
+                    int position = centerIndex + offset;
                     // This wraps the position around the list, so the carousel is circular. With 5
                     // entries and index 0 selected, offset -1 gives (5 - 1) % 5 = 4, the last
                     // entry. The position is never below -1, so adding the size once keeps the
@@ -247,24 +247,24 @@ public abstract class ServerListComponents {
             NodeUpdater.setKeyHash(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             NodeUpdater.applyHandler(composer, UiNodeSetters.reuseHandler);
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The layers are drawn back to front: a black shadow, a dark shadow, a faint white
             // highlight, then the plain image on top, so the offsets show only at the edges.
-            ModifierChain shadow = CompositionDefaults.offset(SizeModifiers.fillMaxSize(modifier2, 1.0F), 1.4F, 2.4F);
+            ModifierChain shadow = CompositionDefaults.offset(SizeModifiers.fillMaxSize(companion, 1.0F), 1.4F, 2.4F);
             long black = ColorValue.BLACK;
             ImageBox.render(painter, null, shadow, null, null, 0.78F, new BlendTint(5, black), composer, 1769912,
                     24);
-            ModifierChain innerShadow = CompositionDefaults.offset(SizeModifiers.fillMaxSize(modifier2, 1.0F), 0.7F,
+            ModifierChain innerShadow = CompositionDefaults.offset(SizeModifiers.fillMaxSize(companion, 1.0F), 0.7F,
                     1.2F);
             long dark = ColorUtils.color(4279308561L);
             ImageBox.render(painter, null, innerShadow, null, null, 0.78F, new BlendTint(5, dark), composer,
                     1769912, 24);
-            ModifierChain highlight = CompositionDefaults.offset(SizeModifiers.fillMaxSize(modifier2, 1.0F), -0.7F,
+            ModifierChain highlight = CompositionDefaults.offset(SizeModifiers.fillMaxSize(companion, 1.0F), -0.7F,
                     -0.9F);
             long white = ColorValue.WHITE;
             ImageBox.render(painter, null, highlight, null, null, 0.28F, new BlendTint(5, white), composer, 1769528,
                     24);
-            ImageBox.render(painter, null, SizeModifiers.fillMaxSize(modifier2, 1.0F), null, null, 1.0F, null,
+            ImageBox.render(painter, null, SizeModifiers.fillMaxSize(companion, 1.0F), null, null, 1.0F, null,
                     composer, 197048, 88);
             composer.end(true);
         } else {
@@ -348,8 +348,7 @@ public abstract class ServerListComponents {
                     }
                     // Locale.ROOT keeps lowercasing independent of the device language, so the
                     // keyword checks below behave the same everywhere.
-                    Locale locale = Locale.ROOT;
-                    String lowerCase = title.toLowerCase(locale);
+                    String lowerCase = title.toLowerCase(Locale.ROOT);
                     Object fallback;
                     lookup: {
                         // For the first positions, the fallback is the built-in entry at the same
@@ -521,8 +520,8 @@ public abstract class ServerListComponents {
             ColorValue clearColor = new ColorValue(transparent);
             stops[1] = new Pair(secondStop, clearColor);
             Float thirdStop = 0.72F;
-            ColorValue clearColor1 = new ColorValue(transparent);
-            stops[2] = new Pair(thirdStop, clearColor1);
+            ColorValue stillClearColor = new ColorValue(transparent);
+            stops[2] = new Pair(thirdStop, stillClearColor);
             Float lastStop = 1.0F;
             long bottomShade = ColorValue.copyAlpha(0.18F, black);
             ColorValue bottomColor = new ColorValue(bottomShade);
@@ -1026,11 +1025,10 @@ public abstract class ServerListComponents {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifierChain) ? 32 : 16;
         }
-        int one = 1;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierChain clipped = CompositionDefaults.clip(modifierChain, Shapes.CIRCLE);
             // The draw block is rebuilt only when the location slot carries its changed code (4).
-            int locationChanged = (dirty & 0xe) != 4 ? 0 : one;
+            int locationChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object drawBlock = composer.rememberedValue();
             if (locationChanged != 0 || drawBlock == EmptyState.EMPTY) {
                 drawBlock = new FlagPainter(10, location);
@@ -1151,9 +1149,8 @@ public abstract class ServerListComponents {
             // With resolveRefs true, value.string holds the resolved resource path. A different
             // path, for example a different density variant, triggers a reload.
             resources.getValue(R.drawable.izi_graphite_background_v12, value, true);
-            CharSequence string = value.string;
             // The texture bitmap is reloaded only when the resource path changes.
-            boolean textureChanged = composer.changed(string.toString());
+            boolean textureChanged = composer.changed(value.string.toString());
             Object textureValue = composer.rememberedValue();
             if (textureChanged || textureValue == empty) {
                 Drawable drawable = resources.getDrawable(R.drawable.izi_graphite_background_v12, null);
@@ -1261,18 +1258,17 @@ public abstract class ServerListComponents {
         if (oval.rect == null) {
             oval.rect = new RectF();
         }
-        RectF rectF = oval.rect;
-        rectF.set(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        RectF rect = oval.rect;
+        rect.set(bounds.left, bounds.top, bounds.right, bounds.bottom);
         Path path = oval.path;
-        RectF rectF2 = oval.rect;
-        path.addOval(rectF2, Paths.direction(PathDirection.CounterClockwise));
+        path.addOval(oval.rect, Paths.direction(PathDirection.CounterClockwise));
         DrawContext context = drawScope.drawContext();
         long previousSize = context.size();
         // The canvas is saved before clipping to the oval. The finally block restores it even if
         // drawing throws, so the clip never leaks into later drawing.
         context.canvas().save();
         try {
-            ((DrawContext) ((DrawTransform) context.transform).owner).canvas().clipPath(oval);
+            ((DrawContext) context.transform.owner).canvas().clipPath(oval);
             // Crops a centered square from the texture, scaled to the circle.
             long srcOffset = (long) ((texture.bitmap.getWidth() - sourceSize) / 2) << 32
                     | (texture.bitmap.getHeight() - sourceSize) / 2 & 0xffffffffL;
