@@ -5,7 +5,6 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.ranges.IntProgressionIterator;
 import kotlin.ranges.IntProgression;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
@@ -79,9 +78,8 @@ public final class XrayProfileStore {
     } catch (Throwable e) {
       result = new Failure(e);
     }
-    Integer fallback = 0;
     // Any read or parse failure counts as zero profiles, and a single object counts as one.
-    return ((Number) (result instanceof Failure ? fallback : result)).intValue();
+    return ((Number) (result instanceof Failure ? 0 : result)).intValue();
   }
 
   public final List getProfiles() {
@@ -168,9 +166,8 @@ public final class XrayProfileStore {
     return root.toString();
   }
 
-  public final Object loadProfileAsync(String jsonString, Continuation $completion) {
-    CoroutineDispatcher dispatcher = Dispatchers.getIO();
-    return CoroutineUtils.withContext(Dispatchers.getIO(), new SessionActivation(this, jsonString, null, 2), $completion);
+  public final Object loadProfileAsync(String jsonString, Continuation completion) {
+    return CoroutineUtils.withContext(Dispatchers.getIO(), new SessionActivation(this, jsonString, null, 2), completion);
   }
 
   public final boolean hasValidProfile() {
@@ -181,9 +178,8 @@ public final class XrayProfileStore {
     } catch (Throwable e) {
       result = new Failure(e);
     }
-    Boolean fallback = Boolean.FALSE;
     // This is true once the cache parses as an object or array; it does not check outbounds.
-    return (Boolean) (result instanceof Failure ? fallback : result);
+    return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
   }
 
   public final void clearCache() {
@@ -313,9 +309,9 @@ public final class XrayProfileStore {
     if (s == null || StringUtils.isBlank(s)) return null;
     Object maybeStr;
     try {
-      byte[] bytes = Base64.decode(s, 0);
-      String str = new String(bytes, StandardCharsets.UTF_8);
-      maybeStr = StringUtils.take(StringUtils.trim(str).toString(), 80);
+      byte[] bytes = Base64.decode(s, Base64.DEFAULT);
+      String decoded = new String(bytes, StandardCharsets.UTF_8);
+      maybeStr = StringUtils.take(StringUtils.trim(decoded).toString(), 80);
     } catch (Throwable e) {
       maybeStr = new Failure(e);
     }
