@@ -63,11 +63,11 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
      * that result through.
      */
     @Override
-    public final Object invoke(Object o, Object o1) {
+    public final Object invoke(Object scopeArg, Object completionArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CoroutineScope coroutineScope = (CoroutineScope) o;
-        Continuation continuation = (Continuation) o1;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) completionArg;
         switch (kind) {
             case 0:
                 return ((SessionActivation) create(coroutineScope, continuation)).invokeSuspend(unit);
@@ -99,17 +99,17 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             switch (this.kind) {
                 case 0: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.owner;
                     JobSlot slot = (JobSlot) input;
                     // Take the previous job out of the slot and hand it to the new one
-                    Job andSet = (Job) slot.current.getAndSet(null);
+                    Job previous = (Job) slot.current.getAndSet(null);
                     AtomicReference current = slot.current;
-                    Job job = CoroutineUtils.launch(coroutineScope, null, new SuspendBlocks(andSet, slot, null, 10), 3);
+                    Job job = CoroutineUtils.launch(coroutineScope, null, new SuspendBlocks(previous, slot, null, 10), 3);
                     int stored = 0;
                     // The new job is stored only while the slot is empty. If another job got there
                     // first, the loop ends with false and the slot keeps that job. If the slot is
@@ -124,7 +124,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                     }
                 }
                 case 1: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     String str = ((ConnectionUiState) ((MutableState) this.owner).getValue()).errorCode;
                     // A null error code shows nothing.
                     if (str != null) {
@@ -136,7 +136,7 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                     return Unit.INSTANCE;
                 }
                 default: {
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     long generation;
                     // This generation is read before any network work and compared again under the
                     // same lock before saving, so a stale activation cannot overwrite a newer
@@ -144,11 +144,11 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                     synchronized (XrayProfileStore.lock) {
                         generation = XrayProfileStore.generation;
                     }
-                    String next = (String) input;
-                    StringBuilder raw = new StringBuilder(next.length());
+                    String enteredKey = (String) input;
+                    StringBuilder raw = new StringBuilder(enteredKey.length());
                     // Drop '*', whitespace and format characters; unify dash-like characters
-                    for (int i = 0; i < next.length(); i++) {
-                        char c = next.charAt(i);
+                    for (int i = 0; i < enteredKey.length(); i++) {
+                        char c = enteredKey.charAt(i);
                         if (c != '*' && !StringUtils.isWhitespace(c) && Character.getType(c) != 16) {
                             if (XrayProfileStore.dashChars.contains(c)) {
                                 raw.append('-');
@@ -164,13 +164,13 @@ public final class SessionActivation extends SuspendLambda implements Content2 {
                     // 25 characters (29 in total). Those 25 become five blocks of five.
                     if (StringUtils.startsWith(compact, "IZI1", false) && compact.length() == 29) {
                         // Regroup the key body into dash-separated blocks of five characters
-                        String substring = StringUtils.removePrefix(compact, "IZI1");
-                        int length = substring.length();
+                        String keyBody = StringUtils.removePrefix(compact, "IZI1");
+                        int length = keyBody.length();
                         ArrayList chunked = new ArrayList<>(length / 5 + (length % 5 == 0 ? 0 : 1));
                         int end;
                         for (int start = 0; start >= 0 && start < length; start = end) {
                             end = start + 5;
-                            chunked.add(substring.subSequence(start, end >= 0 && end <= length ? end : length).toString());
+                            chunked.add(keyBody.subSequence(start, end >= 0 && end <= length ? end : length).toString());
                         }
                         accessKey = "IZI1".concat(CollectionUtils.joinToString(chunked, "-", "-", null, new SwitchFunction(22), 28));
                     }
