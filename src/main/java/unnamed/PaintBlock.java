@@ -3,19 +3,19 @@ package unnamed;
 import kotlin.Unit;
 
 public final class PaintBlock implements Content1 {
-    public final Brush owner;
-    public final long originX;
-    public final long originY;
-    public final PaintStyle shape;
+    public final Brush brush;
+    public final long topLeft;
+    public final long size;
+    public final PaintStyle style;
 
     /**
-     * Owner must be a SolidFill, though it is stored as Brush.
+     * The brush must be a SolidFill, though it is stored as Brush.
      */
-    public PaintBlock(SolidFill owner, long originX, long originY, PaintStyle shape) {
-        this.owner = owner;
-        this.originX = originX;
-        this.originY = originY;
-        this.shape = shape;
+    public PaintBlock(SolidFill brush, long topLeft, long size, PaintStyle style) {
+        this.brush = brush;
+        this.topLeft = topLeft;
+        this.size = size;
+        this.style = style;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class PaintBlock implements Content1 {
         ComposeRoot composeRoot = (ComposeRoot) obj;
         // Existing content is drawn first, so the fill paints over it.
         composeRoot.drawContent();
-        DrawHelpers.fillRect(composeRoot, this.owner, this.originX, this.originY, 0.0f, this.shape, 104);
+        DrawHelpers.fillRect(composeRoot, this.brush, this.topLeft, this.size, 0.0f, this.style, 104);
         return Unit.INSTANCE;
     }
 }

@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Draws one rectangle per frame, faded by the current animated alpha.
  */
 public final class ProgressFrame implements ActionSink {
-    public final long duration;
+    public final long color;
     public final ReadableState alphaState;
 
-    public ProgressFrame(long duration, ReadableState alphaState) {
-        this.duration = duration;
+    public ProgressFrame(long color, ReadableState alphaState) {
+        this.color = color;
         this.alphaState = alphaState;
     }
 
@@ -20,7 +20,7 @@ public final class ProgressFrame implements ActionSink {
         // Clamping keeps alpha passed to drawRect within 0..1, even if the animated value leaves
         // that range.
         float alpha = MathUtils.coerceIn(((Number) this.alphaState.getValue()).floatValue(), 0.0F, 1.0F);
-        DrawScope.drawRect(scope, duration, 0L, 0L, alpha, 118);
+        DrawScope.drawRect(scope, color, 0L, 0L, alpha, 118);
         return Unit.INSTANCE;
     }
 }
