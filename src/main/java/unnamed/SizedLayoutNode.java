@@ -63,5 +63,5 @@ public abstract class SizedLayoutNode {
     }
   }
 
-  public abstract void drawContent(long y, float z, ActionSink persistentMapBuilder);
+  public abstract void drawContent(long position, float zIndex, ActionSink layerBlock);
 }
