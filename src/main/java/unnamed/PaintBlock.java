@@ -4,19 +4,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PaintBlock implements Function1 {
-    public final Brush owner;
-    public final long originX;
-    public final long originY;
-    public final PaintStyle shape;
+    public final Brush brush;
+    public final long topLeft;
+    public final long size;
+    public final PaintStyle style;
 
     /**
-     * Owner must be a SolidFill, though it is stored as Brush.
+     * The brush must be a SolidFill, though it is stored as Brush.
      */
-    public PaintBlock(SolidFill owner, long j, long j2, PaintStyle shape) {
-        this.owner = owner;
-        this.originX = j;
-        this.originY = j2;
-        this.shape = shape;
+    public PaintBlock(SolidFill brush, long topLeft, long size, PaintStyle style) {
+        this.brush = brush;
+        this.topLeft = topLeft;
+        this.size = size;
+        this.style = style;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class PaintBlock implements Function1 {
         ComposeRoot composeRoot = (ComposeRoot) obj;
         // Existing content is drawn first, so the fill paints over it.
         composeRoot.drawContent();
-        DrawHelpers.fillRect(composeRoot, this.owner, this.originX, this.originY, 0.0f, this.shape, 104);
+        DrawHelpers.fillRect(composeRoot, this.brush, this.topLeft, this.size, 0.0f, this.style, 104);
         return Unit.INSTANCE;
     }
 }

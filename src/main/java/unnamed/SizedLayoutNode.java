@@ -66,5 +66,5 @@ public abstract class SizedLayoutNode {
     }
   }
 
-  public abstract void drawContent(long y, float z, Function1 persistentMapBuilder);
+  public abstract void drawContent(long position, float zIndex, Function1 layerBlock);
 }

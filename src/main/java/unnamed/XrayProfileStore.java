@@ -10,7 +10,6 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
@@ -85,9 +84,8 @@ public final class XrayProfileStore {
     } catch (Throwable e) {
       result = new Failure(e);
     }
-    Integer fallback = 0;
     // Any read or parse failure counts as zero profiles, and a single object counts as one.
-    return ((Number) (result instanceof Failure ? fallback : result)).intValue();
+    return ((Number) (result instanceof Failure ? 0 : result)).intValue();
   }
 
   public final List getProfiles() {
@@ -174,9 +172,8 @@ public final class XrayProfileStore {
     return root.toString();
   }
 
-  public final Object loadProfileAsync(String jsonString, Continuation $completion) {
-    CoroutineDispatcher dispatcher = Dispatchers.getIO();
-    return BuildersKt.withContext(Dispatchers.getIO(), new SessionActivation(this, jsonString, null, 2), $completion);
+  public final Object loadProfileAsync(String jsonString, Continuation completion) {
+    return BuildersKt.withContext(Dispatchers.getIO(), new SessionActivation(this, jsonString, null, 2), completion);
   }
 
   public final boolean hasValidProfile() {
@@ -187,9 +184,8 @@ public final class XrayProfileStore {
     } catch (Throwable e) {
       result = new Failure(e);
     }
-    Boolean fallback = Boolean.FALSE;
     // This is true once the cache parses as an object or array; it does not check outbounds.
-    return (Boolean) (result instanceof Failure ? fallback : result);
+    return (Boolean) (result instanceof Failure ? Boolean.FALSE : result);
   }
 
   public final void clearCache() {
@@ -319,9 +315,9 @@ public final class XrayProfileStore {
     if (s == null || StringsKt.isBlank(s)) return null;
     Object maybeStr;
     try {
-      byte[] bytes = Base64.decode(s, 0);
-      String str = new String(bytes, StandardCharsets.UTF_8);
-      maybeStr = StringsKt.take(StringsKt.trim(str).toString(), 80);
+      byte[] bytes = Base64.decode(s, Base64.DEFAULT);
+      String decoded = new String(bytes, StandardCharsets.UTF_8);
+      maybeStr = StringsKt.take(StringsKt.trim(decoded).toString(), 80);
     } catch (Throwable e) {
       maybeStr = new Failure(e);
     }
