@@ -1,13 +1,14 @@
-// Stands in for Compose's colour, padding, background, layer and button helpers the screens call.
+// Stands in for Compose's padding, background, layer, scroll, button and modifier helpers the screens call.
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ModifierOps {
     /** An empty composable slot: composes nothing. */
-    public static final kotlin.jvm.functions.Function2 defaultSlot = (composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final Function2 defaultSlot = (composer, changed) -> Unit.INSTANCE;
 
     /** Padding in dp; an argument left at its default is passed as 0, the default. */
     public static ModifierChain padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
@@ -45,5 +46,30 @@ public final class ModifierOps {
     /** Compose's graphicsLayer: kept, the plain views take no layer. */
     public static ModifierChain graphicsLayer(Modifier modifier, Function1 block) {
         return ModifierChain.keep(modifier, "graphicsLayer");
+    }
+
+    /** Symmetric padding in dp; an argument left at its default is passed as 0, the default. */
+    public static ModifierChain padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return new ModifierChain(modifier, new PaddingModifier(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** Compose resolves composed modifiers here; the stand-in has none, so the chain stays. */
+    public static ModifierChain materialize(Composer composer, Modifier modifier) {
+        return modifier instanceof ModifierChain ? (ModifierChain) modifier : new ModifierChain(modifier, ModifierCompanion.INSTANCE);
+    }
+
+    /** Compose's rememberScrollState: the scroll offset, remembered in the composition. */
+    public static MutableState rememberScrollState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyState.EMPTY) {
+            state = States.mutableStateOf(0);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableState) state;
+    }
+
+    /** Kept and doing nothing: the plain views do not scroll. */
+    public static ModifierChain verticalScroll(Modifier modifier, MutableState state) {
+        return ModifierChain.keep(modifier, "verticalScroll");
     }
 }

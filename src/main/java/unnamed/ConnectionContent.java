@@ -133,7 +133,7 @@ public final class ConnectionContent implements Function3 {
                Modifier columnModifier;
                if (isSmall) {
                   composer.startReplaceGroup(904619518);
-                  columnModifier = ColorUtils.verticalScroll(SizeModifiers.fillMaxSize(modifier, 1.0F), ColorUtils.rememberScrollState(composer));
+                  columnModifier = ModifierOps.verticalScroll(SizeModifiers.fillMaxSize(modifier, 1.0F), ModifierOps.rememberScrollState(composer));
                   composer.end(false);
                } else {
                   composer.startReplaceGroup(904731428);
@@ -141,7 +141,7 @@ public final class ConnectionContent implements Function3 {
                   columnModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
                }
 
-               Modifier paddedModifier = ColorUtils.padding(columnModifier, 15.0F, 0.0F, 2);
+               Modifier paddedModifier = ModifierOps.padding(columnModifier, 15.0F, 0.0F, 2);
                HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
                VerticalArrangement verticalArrangement = Arrangements.top;
                ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
@@ -150,7 +150,7 @@ public final class ConnectionContent implements Function3 {
                // policy, locals, key hash, init and modifier.
                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap columnLocals = composer.currentCompositionLocalMap();
-               Modifier columnMaterialized = ColorUtils.materialize(composer, paddedModifier);
+               Modifier columnMaterialized = ModifierOps.materialize(composer, paddedModifier);
                UiNode.COMPANION.getClass();
                NodeConstructor nodeFactory = UiNodeSetters.constructor;
                composer.startReusableNode();
@@ -178,7 +178,7 @@ public final class ConnectionContent implements Function3 {
                BoxPolicy headerPolicy = BoxMeasure.boxPolicy(center, false);
                int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap headerLocals = composer.currentCompositionLocalMap();
-               Modifier headerMaterialized = ColorUtils.materialize(composer, headerModifier);
+               Modifier headerMaterialized = ModifierOps.materialize(composer, headerModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -226,7 +226,7 @@ public final class ConnectionContent implements Function3 {
                if (isSmall) {
                   // The compact layout uses 10 units of vertical padding, while the wide layout
                   // appends LayoutWeight(1.0F, true) instead.
-                  statusModifier = ColorUtils.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 10.0F, 1);
+                  statusModifier = ModifierOps.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 10.0F, 1);
                } else {
                   statusModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new LayoutWeight(1.0F, true));
                }
@@ -234,7 +234,7 @@ public final class ConnectionContent implements Function3 {
                BoxPolicy statusPolicy = BoxMeasure.boxPolicy(center, false);
                int statusKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap statusLocals = composer.currentCompositionLocalMap();
-               Modifier statusMaterialized = ColorUtils.materialize(composer, statusModifier);
+               Modifier statusMaterialized = ModifierOps.materialize(composer, statusModifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -249,7 +249,7 @@ public final class ConnectionContent implements Function3 {
                ColumnPolicy innerPolicy = ColumnMeasure.measurePolicy(verticalArrangement, horizontalAlignment, composer, 48);
                int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap innerLocals = composer.currentCompositionLocalMap();
-               Modifier innerMaterialized = ColorUtils.materialize(composer, modifier);
+               Modifier innerMaterialized = ModifierOps.materialize(composer, modifier);
                composer.startReusableNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);

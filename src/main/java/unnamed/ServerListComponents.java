@@ -94,7 +94,7 @@ public abstract class ServerListComponents {
             ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ColorUtils.materialize(composer, columnModifier);
+            ModifierChain materialized = ModifierOps.materialize(composer, columnModifier);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -117,7 +117,7 @@ public abstract class ServerListComponents {
             RowPolicy titlePolicy = RowMeasure.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap titleLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain titleMaterialized = ColorUtils.materialize(composer, modifier);
+            ModifierChain titleMaterialized = ModifierOps.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -160,7 +160,7 @@ public abstract class ServerListComponents {
             RowPolicy carouselPolicy = RowMeasure.measurePolicy(Arrangements.center, centerVertically, composer, 54);
             int carouselKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap carouselLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain carouselMaterialized = ColorUtils.materialize(composer, carouselModifier);
+            ModifierChain carouselMaterialized = ModifierOps.materialize(composer, carouselModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -239,7 +239,7 @@ public abstract class ServerListComponents {
             BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ColorUtils.materialize(composer, semantics);
+            ModifierChain materialized = ModifierOps.materialize(composer, semantics);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -493,7 +493,7 @@ public abstract class ServerListComponents {
             BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ColorUtils.materialize(composer, background);
+            ModifierChain materialized = ModifierOps.materialize(composer, background);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -598,7 +598,7 @@ public abstract class ServerListComponents {
             BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ColorUtils.materialize(composer, semantics);
+            ModifierChain materialized = ModifierOps.materialize(composer, semantics);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -721,13 +721,13 @@ public abstract class ServerListComponents {
             }
             EffectLauncher launcher = (EffectLauncher) effectValue;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ModifierChain padded = ColorUtils.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 22.0F, 0.0F, 2);
+            ModifierChain padded = ModifierOps.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 22.0F, 0.0F, 2);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ColorUtils.materialize(composer, padded);
+            ModifierChain materialized = ModifierOps.materialize(composer, padded);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -750,7 +750,7 @@ public abstract class ServerListComponents {
             BoxPolicy headerPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap headerLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain headerMaterialized = ColorUtils.materialize(composer, header);
+            ModifierChain headerMaterialized = ModifierOps.materialize(composer, header);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -794,12 +794,12 @@ public abstract class ServerListComponents {
             navIconButton(NavIcon.REFRESH, refresh, refreshModifier, refreshAction, composer, 6);
             composer.end(true);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 7.0F));
-            ModifierChain scrolling = ColorUtils.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
-                    ColorUtils.rememberScrollState(composer));
+            ModifierChain scrolling = ModifierOps.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+                    ModifierOps.rememberScrollState(composer));
             ColumnPolicy listPolicy = ColumnMeasure.measurePolicy(top, start, composer, 0);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap listLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain listMaterialized = ColorUtils.materialize(composer, scrolling);
+            ModifierChain listMaterialized = ModifierOps.materialize(composer, scrolling);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -869,7 +869,7 @@ public abstract class ServerListComponents {
             // The modifiers apply from the outside in: brush background, border, clip, click area,
             // then padding. Because the padding comes last, it insets only the row content and not
             // the card or its click area.
-            ModifierChain card = ColorUtils.padding(ClickModifiers.clickable(CompositionDefaults.clip(
+            ModifierChain card = ModifierOps.padding(ClickModifiers.clickable(CompositionDefaults.clip(
                     Arrangements.border(ModifierOps.backgroundBrush(size,
                             GradientFactory.vertical(CollectionsKt.listOf(colors)), shape, 4), 1.0F,
                             ColorValue.copyAlpha(0.08F, ColorValue.WHITE), shape),
@@ -877,7 +877,7 @@ public abstract class ServerListComponents {
             BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.centerStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ColorUtils.materialize(composer, card);
+            ModifierChain materialized = ModifierOps.materialize(composer, card);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -905,7 +905,7 @@ public abstract class ServerListComponents {
             RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain rowMaterialized = ColorUtils.materialize(composer, content);
+            ModifierChain rowMaterialized = ModifierOps.materialize(composer, content);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -972,7 +972,7 @@ public abstract class ServerListComponents {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ModifierChain materialized = ColorUtils.materialize(composer, modifier);
+            ModifierChain materialized = ModifierOps.materialize(composer, modifier);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1169,7 +1169,7 @@ public abstract class ServerListComponents {
             BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ColorUtils.materialize(composer, modifierChain);
+            ModifierChain materialized = ModifierOps.materialize(composer, modifierChain);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1353,13 +1353,13 @@ public abstract class ServerListComponents {
                 clickValue = new ClickAction(onClick, 0);
                 composer.updateRememberedValue(clickValue);
             }
-            ModifierChain row = ColorUtils.padding(ClickModifiers.clickable(card, false, null, null, (Function0) clickValue,
+            ModifierChain row = ModifierOps.padding(ClickModifiers.clickable(card, false, null, null, (Function0) clickValue,
                     15), 17.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowMeasure.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ColorUtils.materialize(composer, row);
+            ModifierChain materialized = ModifierOps.materialize(composer, row);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1410,7 +1410,7 @@ public abstract class ServerListComponents {
             BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ColorUtils.materialize(composer, semantics);
+            ModifierChain materialized = ModifierOps.materialize(composer, semantics);
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {

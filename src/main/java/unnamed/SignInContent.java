@@ -107,12 +107,12 @@ public final class SignInContent implements Function3 {
                     // compact layout for screens lower than 760
                     boolean compact = DpMath.compare(maxHeight, 760.0f) < 0;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier rootModifier = ColorUtils.padding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), 20.0f, 0.0f, 2);
+                    Modifier rootModifier = ModifierOps.padding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), 20.0f, 0.0f, 2);
                     HorizontalAlignment alignment = Alignments.centerHorizontally;
                     ColumnPolicy columnPolicy = ColumnMeasure.measurePolicy(Arrangements.top, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier columnModifier = ColorUtils.materialize(composer, rootModifier);
+                    Modifier columnModifier = ModifierOps.materialize(composer, rootModifier);
                     UiNode.COMPANION.getClass();
                     NodeConstructor nodeConstructor = UiNodeSetters.constructor;
                     // A node is created on the first insertion and reused after that. The setters
@@ -282,7 +282,7 @@ public final class SignInContent implements Function3 {
                     BoxPolicy boxPolicy = BoxMeasure.boxPolicy(Alignments.center, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap boxLocalMap = composer.currentCompositionLocalMap();
-                    Modifier boxModifier = ColorUtils.materialize(composer, submitModifier);
+                    Modifier boxModifier = ModifierOps.materialize(composer, submitModifier);
                     // Second node, for the submit box. It reuses the constructor and setters
                     // fetched for the column.
                     composer.startReusableNode();

@@ -10,7 +10,7 @@ import libXray.LibXray;
 public final class SocketProtector implements LibXray.DialerController, LibXray.ListenerController {
     public final VpnService service;
 
-    // kind is the number the compiled call passes; there is one kind.
+    // kind is not read: there is one kind.
     public SocketProtector(int kind, VpnService service) {
         this.service = service;
     }
